@@ -1,0 +1,33 @@
+package com.zaltavo.managmentqualityinspection.StageInpactionCentralPurchase.modal.centralmetrial;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The vendor inside Po. The keys are spelled as in Retropack.Models.supplier.
+ */
+public class Vendor {
+
+    @SerializedName("CompanyName_E")
+    @Expose
+    private String companyNameE;
+    @SerializedName("ContactNo")
+    @Expose
+    private String contactNo;
+    @SerializedName("Authorised_person_E")
+    @Expose
+    private String authorisedPersonE;
+
+    public String getCompanyNameE() {
+        return companyNameE;
+    }
+
+    public String getContactNo() {
+        return contactNo;
+    }
+
+    public String getAuthorisedPersonE() {
+        return authorisedPersonE;
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.zaltavo.managmentqualityinspection.Views;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.zaltavo.managmentqualityinspection.databinding.ActivityPendingCompleteBinding;
+
+/**
+ * The Pending/Completed chooser that a main-menu card opens. The intent names the module under
+ * "module" (and, for factory inspection, the inspection type under "type", which is handed on).
+ */
+public class PendingCompleteActivity extends AppCompatActivity {
+
+    public static final String MODULE = "module";
+
+    private ActivityPendingCompleteBinding binding;
+    private String module;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityPendingCompleteBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        module = getIntent().getStringExtra(MODULE);
+
+        binding.cardPending.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                open(pendingList(module));
+            }
+        });
+        binding.cardComplete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                open(completedList(module));
+            }
+        });
+    }
+
+    private void open(Class<?> screen) {
+        if (screen != null) {
+            Intent intent = new Intent(PendingCompleteActivity.this, screen);
+            intent.putExtra("type", getIntent().getStringExtra("type"));
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * Each module registers its pending list here.
+     */
+    static Class<?> pendingList(String module) {
+        switch (String.valueOf(module)) {
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Each module registers its completed list here.
+     */
+    static Class<?> completedList(String module) {
+        switch (String.valueOf(module)) {
+            default:
+                return null;
+        }
+    }
+}
