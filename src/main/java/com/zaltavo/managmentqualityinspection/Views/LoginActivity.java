@@ -233,7 +233,7 @@ public class LoginActivity extends AppCompatActivity {
         // The first six digits must match one entry of VALID_PREFIXES. "9406911234" passes through
         // "940691".
         if (!isValidPrefix(binding.etMobileNo.getText().toString())) {
-            binding.etMobileNo.setError("Only allowed mobile no having\nseries starts with 623291,940691,\n940690");
+            binding.etMobileNo.setError("Only allowed mobile no having\nseries starts with 623291,940691,\n940690,898269");
             return false;
         }
         return true;

@@ -1,0 +1,174 @@
+package com.zaltavo.managmentqualityinspection.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.zaltavo.managmentqualityinspection.AppTestBase;
+import com.zaltavo.managmentqualityinspection.R;
+import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
+import com.zaltavo.managmentqualityinspection.fdp_two_tier.CreateProfileActivity;
+import com.zaltavo.managmentqualityinspection.fdp_two_tier.UpdateProfileActivity;
+import com.zaltavo.managmentqualityinspection.fdp_two_tier.WolistFdpTwoTierActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The launcher, the three logins, the main menu and logout, against the stub back end.
+ */
+public class LoginAndMenuTest extends AppTestBase {
+
+    private LoginActivity login() {
+        return start(LoginActivity.class, new Intent());
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    private static Class<?> launch() {
+        SplashActivity splash = start(SplashActivity.class, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(splash.isFinishing());
+        return classOf(shadowOf(splash).getNextStartedActivity());
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void launcherRoutesOnTheSavedLogin() {
+        assertEquals(LoginActivity.class, launch());
+        loginAs("qc", "1");
+        assertEquals(MainActivity.class, launch());
+    }
+
+    @Test
+    public void inspectingOfficerReachesTheQcMenu() {
+        LoginActivity login = login();
+        View root = login.findViewById(android.R.id.content);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.login).getVisibility());
+        type(root, R.id.username, "QC1001");
+        type(root, R.id.pass, "wrong");
+        root.findViewById(R.id.login).performClick();
+        waitFor("the refusal", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals("", SharedPref.getStr(login, "islogin"));
+
+        type(root, R.id.pass, "qc1001pass");
+        root.findViewById(R.id.login).performClick();
+        waitFor("the main menu", () -> shadowOf(login).peekNextStartedActivity() != null);
+        MainActivity main = next(login, MainActivity.class);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layout_qc).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.layout_fqp).getVisibility());
+        DrawerLayout drawer = main.findViewById(R.id.drawer);
+        main.findViewById(R.id.menuLeftIV).performClick();
+        for (int frame = 0; frame < 40; frame++) {
+            drawer.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals("Asha Verma", ((TextView) main.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("asha.verma@inspection.example",
+                ((TextView) main.findViewById(R.id.tvemail)).getText().toString());
+    }
+
+    @Test
+    public void fqpOfficerLogsInWithTheOtp() {
+        LoginActivity login = login();
+        View root = login.findViewById(android.R.id.content);
+        root.findViewById(R.id.txt_fqp_officer).performClick();
+        type(root, R.id.fqp_user, "FQP2001");
+        type(root, R.id.fqp_mobile_no, "9000000101");
+        root.findViewById(R.id.send_otp).performClick();
+        waitFor("the OTP form", () -> root.findViewById(R.id.layout_verify_otp).getVisibility() == View.VISIBLE);
+        String otp = server.lastOtp("9000000101");
+        assertNotNull(otp);
+
+        type(root, R.id.fqp_otp, otp.equals("123456") ? "654321" : "123456");
+        root.findViewById(R.id.verify_otp).performClick();
+        waitFor("the refusal", () -> latestToast() != null);
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        type(root, R.id.fqp_otp, otp);
+        root.findViewById(R.id.verify_otp).performClick();
+        waitFor("the main menu", () -> shadowOf(login).peekNextStartedActivity() != null);
+        MainActivity main = next(login, MainActivity.class);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layout_fqp).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.layout_qc).getVisibility());
+        assertEquals("54", SharedPref.getStr(main, "user_role"));
+    }
+
+    @Test
+    public void twoTierOfficerRegistersAndSetsUpTheProfile() {
+        LoginActivity login = login();
+        View root = login.findViewById(android.R.id.content);
+        root.findViewById(R.id.txt_twotier_inspaction).performClick();
+        type(root, R.id.etMobileNo, "9123456789");
+        root.findViewById(R.id.btnRegister).performClick();
+        assertNotNull(((TextView) root.findViewById(R.id.etMobileNo)).getError());
+        assertNull(server.lastOtp("9123456789"));
+
+        type(root, R.id.etMobileNo, "9406910001");
+        root.findViewById(R.id.btnRegister).performClick();
+        waitFor("the OTP form",
+                () -> root.findViewById(R.id.layoutTwoTierverifyOtp).getVisibility() == View.VISIBLE);
+        type(root, R.id.etTwoTierOtp, server.lastOtp("9406910001"));
+        root.findViewById(R.id.btnVerifyOtp).performClick();
+        waitFor("the profile form", () -> shadowOf(login).peekNextStartedActivity() != null);
+        CreateProfileActivity create = next(login, CreateProfileActivity.class);
+
+        View form = create.findViewById(android.R.id.content);
+        type(form, R.id.tetName, "Anil Mehta");
+        type(form, R.id.tetEmail, "anil.mehta@inspection.example");
+        ((Spinner) form.findViewById(R.id.spnDesigation)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.btnRegister).performClick();
+        waitFor("the region form", () -> shadowOf(create).peekNextStartedActivity() != null);
+        UpdateProfileActivity update = next(create, UpdateProfileActivity.class);
+
+        Spinner regions = update.findViewById(R.id.spnDefective);
+        Spinner circles = update.findViewById(R.id.spnCircle);
+        waitFor("the regions", () -> regions.getAdapter() != null && regions.getAdapter().getCount() == 2);
+        regions.setSelection(1);
+        waitFor("the circles of the south region", () -> circles.getAdapter() != null
+                && "Plain Circle".equals(String.valueOf(circles.getAdapter().getItem(0))));
+        update.findViewById(R.id.btnRegister).performClick();
+        waitFor("the work orders", () -> shadowOf(update).peekNextStartedActivity() != null);
+        assertEquals(WolistFdpTwoTierActivity.class, classOf(shadowOf(update).getNextStartedActivity()));
+        assertEquals("3", SharedPref.getCircleId(update, "circleId"));
+    }
+
+    @Test
+    public void logoutReturnsToTheLoginScreen() {
+        loginAs("qc", "1");
+        MainActivity main = start(MainActivity.class, new Intent());
+        main.findViewById(R.id.menuLeftIV).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu()
+                .performIdentifierAction(R.id.menu_logout, 0);
+        assertEquals(LoginActivity.class, classOf(shadowOf(main).getNextStartedActivity()));
+        assertEquals("false", SharedPref.getStr(main, "islogin"));
+        assertEquals(LoginActivity.class, launch());
+    }
+}
