@@ -84,6 +84,8 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
+        binding.cardStage.setOnClickListener(v -> openModule("stage", null));
+
         binding.help.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

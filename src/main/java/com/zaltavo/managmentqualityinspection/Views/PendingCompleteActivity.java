@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zaltavo.managmentqualityinspection.databinding.ActivityPendingCompleteBinding;
+import com.zaltavo.managmentqualityinspection.stage_inspection.Views.CompletedStageInspectionActivity;
+import com.zaltavo.managmentqualityinspection.stage_inspection.Views.PendingStageInspectionActivity;
 
 /**
  * The Pending/Completed chooser that a main-menu card opens. The intent names the module under
@@ -53,6 +55,8 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> pendingList(String module) {
         switch (String.valueOf(module)) {
+            case "stage":
+                return PendingStageInspectionActivity.class;
             default:
                 return null;
         }
@@ -63,6 +67,8 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> completedList(String module) {
         switch (String.valueOf(module)) {
+            case "stage":
+                return CompletedStageInspectionActivity.class;
             default:
                 return null;
         }

@@ -22,6 +22,8 @@ import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.CreateProfileActivity;
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.UpdateProfileActivity;
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.WolistFdpTwoTierActivity;
+import com.zaltavo.managmentqualityinspection.stage_inspection.Views.CompletedStageInspectionActivity;
+import com.zaltavo.managmentqualityinspection.stage_inspection.Views.PendingStageInspectionActivity;
 
 import java.time.Duration;
 
@@ -157,6 +159,25 @@ public class LoginAndMenuTest extends AppTestBase {
         waitFor("the work orders", () -> shadowOf(update).peekNextStartedActivity() != null);
         assertEquals(WolistFdpTwoTierActivity.class, classOf(shadowOf(update).getNextStartedActivity()));
         assertEquals("3", SharedPref.getCircleId(update, "circleId"));
+    }
+
+    /** Each module card, with the pending and completed lists its chooser opens. */
+    private static final Object[][] MODULES = {
+            {R.id.card_stage, PendingStageInspectionActivity.class, CompletedStageInspectionActivity.class},
+    };
+
+    @Test
+    public void moduleCardsOpenTheirPendingAndCompletedLists() {
+        loginAs("qc", "1");
+        MainActivity main = start(MainActivity.class, new Intent());
+        for (Object[] module : MODULES) {
+            main.findViewById((Integer) module[0]).performClick();
+            PendingCompleteActivity chooser = next(main, PendingCompleteActivity.class);
+            chooser.findViewById(R.id.card_pending).performClick();
+            assertEquals(module[1], classOf(shadowOf(chooser).getNextStartedActivity()));
+            chooser.findViewById(R.id.card_complete).performClick();
+            assertEquals(module[2], classOf(shadowOf(chooser).getNextStartedActivity()));
+        }
     }
 
     @Test
