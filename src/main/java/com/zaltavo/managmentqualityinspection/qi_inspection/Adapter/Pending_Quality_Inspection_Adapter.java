@@ -42,6 +42,10 @@ public class Pending_Quality_Inspection_Adapter extends RecyclerView.Adapter<Pen
 
     @Override
     public void onBindViewHolder(@NonNull myViewHolder holder, final int position) {
+        // status is fixed for the whole adapter: 0 hides Proceed, and the completed list passes 0.
+        if (status == 0) {
+            holder.binding.proceed.setVisibility(View.GONE);
+        }
         holder.binding.assignDate.setText(list.get(position).getAssign_date());
         holder.binding.executionDate.setText(list.get(position).getExecution_date());
         // Binding reads through getEstimate().getTKCWoInfo().getSupplier(), so every level must be
@@ -49,6 +53,7 @@ public class Pending_Quality_Inspection_Adapter extends RecyclerView.Adapter<Pen
         holder.binding.txtContractName.setText(list.get(position).getEstimate().getTKCWoInfo().getSupplier().getAuthorised_person_E());
         holder.binding.txtContracrNo.setText(list.get(position).getEstimate().getTKCWoInfo().getSupplier().getContactNo());
         holder.binding.txtWorkOrder.setText(list.get(position).getEstimate().getEstimate_No());
+        holder.binding.txtEstimateDes.setText(list.get(position).getEstimate().getEstimate_Name());
 
         // The listener reads the list at the position captured at bind time, so any list change
         // must be followed by a notify call to rebind.

@@ -8,13 +8,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zaltavo.managmentqualityinspection.R;
 import com.zaltavo.managmentqualityinspection.Retropack.Models.Data;
 import com.zaltavo.managmentqualityinspection.databinding.ItemSubmitResponseQiBinding;
 
 import java.util.List;
 
 /**
- * Lists sub-task items. A tap forwards the fixed task ids, plus the tapped item's name and id, to
+ * Lists sub-task items, marking those already answered. A tap forwards the fixed task ids, plus the tapped item's name and id, to
  * SubmitItemInterface.
  */
 public class Subtask_Item_Quality_Inspection_Adapter extends RecyclerView.Adapter<Subtask_Item_Quality_Inspection_Adapter.myViewHolder> {
@@ -47,6 +48,15 @@ public class Subtask_Item_Quality_Inspection_Adapter extends RecyclerView.Adapte
     @Override
     public void onBindViewHolder(@NonNull myViewHolder holder, int position) {
         holder.binding.taskName.setText(list2.get(position).getName());
+        // "1" marks an item already answered for this task: green with a tick. Both branches are
+        // set because a recycled holder keeps the previous row's look.
+        if ("1".equals(list2.get(position).getResponse_submitted())) {
+            holder.binding.taskName.setTextColor(context.getResources().getColor(R.color.green));
+            holder.binding.taskName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.tick_mark, 0);
+        } else {
+            holder.binding.taskName.setTextColor(context.getResources().getColor(R.color.font_color));
+            holder.binding.taskName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        }
         // submitItemInterface is called without a null check, so it must be supplied.
         holder.binding.layout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -89,6 +89,8 @@ public class Subtask_Quality_Inspection_Adapter extends RecyclerView.Adapter<Sub
         // The last row is size minus one, so with 3 items it is position 2.
         if (position == list2.size()-1){
             holder.binding.line.setVisibility(View.GONE);
+        } else {
+            holder.binding.line.setVisibility(View.VISIBLE);
         }
     }
 
