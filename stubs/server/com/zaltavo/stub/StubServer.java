@@ -34,6 +34,7 @@ public final class StubServer {
     /** Each module registers its endpoints here; a module issue adds one line. */
     static List<StubModule> modules() {
         return Arrays.asList(
+                new QiModule(),
                 new LoginModule());
     }
 

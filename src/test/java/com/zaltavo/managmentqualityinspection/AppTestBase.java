@@ -14,13 +14,19 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
 
 import com.zaltavo.managmentqualityinspection.Retropack.Constants;
 import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
 import com.zaltavo.stub.StubServer;
 
+import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -57,6 +63,11 @@ public abstract class AppTestBase {
         location.setLongitude(77.4126);
         location.setTime(System.currentTimeMillis());
         shadowOf(locationManager).simulateLocation(location);
+        // FileProvider keeps its roots in a static cache, made with the folders of the first test
+        // that used it, while each test has folders of its own.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -117,9 +128,12 @@ public abstract class AppTestBase {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         Intent data = new Intent();
         if (output != null) {
-            try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
+            // Written through the descriptor, which is left open: closing a ParcelFileDescriptor
+            // on Java 17 needs java.io opened to Robolectric (--add-opens), which this JVM lacks.
+            ParcelFileDescriptor descriptor = app.getContentResolver().openFileDescriptor(output, "w");
+            OutputStream out = new FileOutputStream(descriptor.getFileDescriptor());
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            out.flush();
         } else {
             data.putExtra("data", bitmap);
         }
