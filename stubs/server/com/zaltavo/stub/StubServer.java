@@ -35,7 +35,8 @@ public final class StubServer {
     static List<StubModule> modules() {
         return Arrays.asList(
                 new LoginModule(),
-                new StageModule());
+                new StageModule(),
+                new QiModule());
     }
 
     private final HttpServer http;

@@ -85,6 +85,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         binding.cardStage.setOnClickListener(v -> openModule("stage", null));
+        binding.cardWorkmenship.setOnClickListener(v -> openModule("qi", null));
 
         binding.help.setOnClickListener(new View.OnClickListener() {
             @Override

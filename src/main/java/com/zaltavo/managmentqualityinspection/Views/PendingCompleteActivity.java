@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zaltavo.managmentqualityinspection.databinding.ActivityPendingCompleteBinding;
+import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Completed_Quality_Inspection;
+import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Pending_Quality_Inspection;
 import com.zaltavo.managmentqualityinspection.stage_inspection.Views.CompletedStageInspectionActivity;
 import com.zaltavo.managmentqualityinspection.stage_inspection.Views.PendingStageInspectionActivity;
 
@@ -55,6 +57,8 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> pendingList(String module) {
         switch (String.valueOf(module)) {
+            case "qi":
+                return Pending_Quality_Inspection.class;
             case "stage":
                 return PendingStageInspectionActivity.class;
             default:
@@ -67,6 +71,8 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> completedList(String module) {
         switch (String.valueOf(module)) {
+            case "qi":
+                return Completed_Quality_Inspection.class;
             case "stage":
                 return CompletedStageInspectionActivity.class;
             default:
