@@ -90,8 +90,8 @@ public class Fi_Material_Detail_Adapter extends RecyclerView.Adapter<Fi_Material
             public void onClick(View v) {
                 // Only null counts as missing and shows a toast instead. Any other path, even an
                 // empty one, is sent on appended to Constants.IMAGE_URL.
-                if (list.get(position).getMaterial_GTP_Doc() != null) {
-                    onCardClicked.onviewdocclicked("Material_Test_Doc", Constants.IMAGE_URL + list.get(position).getMaterial_GTP_Doc());
+                if (list.get(position).getMaterial_Test_Doc() != null) {
+                    onCardClicked.onviewdocclicked("Material_Test_Doc", Constants.IMAGE_URL + list.get(position).getMaterial_Test_Doc());
                 }
                 else {
                     Toast.makeText(context, "Test Document Not Available", Toast.LENGTH_SHORT).show();

@@ -63,12 +63,13 @@ public class Completed_Fi_List_Activity extends AppCompatActivity implements Ins
     }
 
     private void getlist() {
-        // The form sends the logged-in employee's stored "id" as employ_id and the fixed task_name
-        // "fi".
+        // The form sends the logged-in employee's stored "id" as employ_id, the fixed task_name
+        // "fi" and add_material as "type", so only the records of this type are listed.
         MultipartBody.Builder requestBody = new MultipartBody.Builder();
         requestBody.setType(MultipartBody.FORM);
         requestBody.addFormDataPart("employ_id", SharedPref.getStr(this, "id"));
         requestBody.addFormDataPart("task_name", "fi");
+        requestBody.addFormDataPart("type", add_material);
         MultipartBody multipartBody = requestBody.build();
 
         retrofit2.Call<Retroresponse> call = RetrofitClient.getAPIService().fetfiinspectionrecord(multipartBody);

@@ -197,10 +197,11 @@ public class Fi_Appraisal_Activity extends AppCompatActivity
                 // form so they can submit again.
                 if (response.code()==200) {
                     Toast.makeText(Fi_Appraisal_Activity.this, "Record Submitted Successfully", Toast.LENGTH_SHORT).show();
-                    // CLEAR_TOP pops activities above an existing Pending_Fi_List_Activity.
-                    // finish() then drops this form so Back cannot reopen a submitted appraisal.
+                    // CLEAR_TOP pops activities above an existing Pending_Fi_List_Activity, which
+                    // is made again with this type. finish() then drops this form so Back cannot
+                    // reopen a submitted appraisal.
                     startActivity(new Intent(Fi_Appraisal_Activity.this,
-                            Pending_Fi_List_Activity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                            Pending_Fi_List_Activity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("type", type));
                     finish();
                 }
                 else
