@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
@@ -16,11 +17,18 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import com.zaltavo.managmentqualityinspection.Retropack.Constants;
 import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
 import com.zaltavo.stub.StubServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -57,6 +65,11 @@ public abstract class AppTestBase {
         location.setLongitude(77.4126);
         location.setTime(System.currentTimeMillis());
         shadowOf(locationManager).simulateLocation(location);
+        // FileProvider keeps the roots it read in a static cache, but each test has its own files
+        // folder: without this, a test's files are outside the roots of the test before it.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @After
@@ -117,7 +130,7 @@ public abstract class AppTestBase {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         Intent data = new Intent();
         if (output != null) {
-            try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+            try (OutputStream out = new FileOutputStream(fileOf(output))) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
         } else {
@@ -125,5 +138,22 @@ public abstract class AppTestBase {
         }
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, data);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The file behind a file: URI or one of the app's FileProvider URIs. It is written directly:
+     * closing the content resolver's stream fails on Java 17 (java.io is not opened to Robolectric).
+     */
+    private File fileOf(Uri uri) throws Exception {
+        if ("file".equals(uri.getScheme())) {
+            return new File(uri.getPath());
+        }
+        Method paths = FileProvider.class.getDeclaredMethod("getPathStrategy", Context.class, String.class);
+        paths.setAccessible(true);
+        Object strategy = paths.invoke(null, app, uri.getAuthority());
+        Method file = Class.forName("androidx.core.content.FileProvider$PathStrategy")
+                .getDeclaredMethod("getFileForUri", Uri.class);
+        file.setAccessible(true);
+        return (File) file.invoke(strategy, uri);
     }
 }
