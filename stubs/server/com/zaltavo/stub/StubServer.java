@@ -35,8 +35,10 @@ public final class StubServer {
     static List<StubModule> modules() {
         return Arrays.asList(
                 new LoginModule(),
+                new LoginModule(),
                 new StageModule(),
-                new QiModule());
+                new QiModule(),
+                new FiModule());
     }
 
     private final HttpServer http;

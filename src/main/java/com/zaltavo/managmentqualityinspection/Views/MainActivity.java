@@ -86,6 +86,8 @@ public class MainActivity extends AppCompatActivity {
 
         binding.cardStage.setOnClickListener(v -> openModule("stage", null));
         binding.cardWorkmenship.setOnClickListener(v -> openModule("qi", null));
+        binding.cardNewVendorFi.setOnClickListener(v -> openModule("fi", "newvendor"));
+        binding.cardNewMaterialFi.setOnClickListener(v -> openModule("fi", "newmaterial"));
 
         binding.help.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zaltavo.managmentqualityinspection.databinding.ActivityPendingCompleteBinding;
+import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Completed_Fi_List_Activity;
+import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Pending_Fi_List_Activity;
 import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Completed_Quality_Inspection;
 import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Pending_Quality_Inspection;
 import com.zaltavo.managmentqualityinspection.stage_inspection.Views.CompletedStageInspectionActivity;
@@ -57,6 +59,8 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> pendingList(String module) {
         switch (String.valueOf(module)) {
+            case "fi":
+                return Pending_Fi_List_Activity.class;
             case "qi":
                 return Pending_Quality_Inspection.class;
             case "stage":
@@ -71,6 +75,8 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> completedList(String module) {
         switch (String.valueOf(module)) {
+            case "fi":
+                return Completed_Fi_List_Activity.class;
             case "qi":
                 return Completed_Quality_Inspection.class;
             case "stage":
