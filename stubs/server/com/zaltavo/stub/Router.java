@@ -20,6 +20,14 @@ public final class Router {
 
     public void post(String endpoint, Handler h) { add("POST", endpoint, h); }
 
+    /**
+     * POST only when the request's field has this value (e.g. task_name "rca"), so that modules
+     * can share an endpoint; tried before the endpoint's plain route.
+     */
+    public void post(String endpoint, String field, String value, Handler h) {
+        add("POST", endpoint + "?" + field + "=" + value, h);
+    }
+
     /** Any method. */
     public void any(String endpoint, Handler h) { add("*", endpoint, h); }
 
@@ -31,6 +39,12 @@ public final class Router {
 
     Reply dispatch(Request req, String endpoint) throws Exception {
         String method = "HEAD".equals(req.method) ? "GET" : req.method;
+        for (Map.Entry<String, Handler> e : routes.entrySet()) {
+            String key = e.getKey();
+            if (!key.startsWith(method + " " + endpoint + "?")) continue;
+            String[] test = key.substring(key.indexOf('?') + 1).split("=", 2);
+            if (test[1].equals(req.text(test[0]))) return e.getValue().handle(req);
+        }
         for (String m : new String[] {method, "*"}) {
             Handler h = routes.get(m + " " + endpoint);
             if (h != null) return h.handle(req);

@@ -134,6 +134,7 @@ getdocuments();
         binding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                e_status=pm_status=te_status=cc_status=1;
                 if(binding.connectionNo.isChecked())
                 {
                     e_status=-1;
@@ -242,7 +243,7 @@ getdocuments();
                 {
                     Log.e("URL", Constants.IMAGE_URL+cc_doc);
                     progressDialog.show();
-                    new DownloadFile().execute(Constants.IMAGE_URL+cc_doc , "ccdoc.pdf");
+                    new DownloadFile().execute(Constants.IMAGE_URL+"/media/"+cc_doc , "ccdoc.pdf");
                 }
                 else {
                     Toast.makeText(getApplicationContext(),"File not Exist",Toast.LENGTH_SHORT).show();
@@ -591,20 +592,20 @@ getdocuments();
                 if (response.code() == 200) {
                 progressDialog.dismiss();
                 SuccessDialog();
-                } else {
+                } else if (response.code() != 400) {
 
                     progressDialog.dismiss();
                     Log.e("ContentValues", "Something went Wrong " + response.code());
                     Toast.makeText(getApplicationContext(),"Something Went Wrong",Toast.LENGTH_SHORT).show();
                     // Any reply other than 200 sends the user to the pending list.
-                    startActivity(new Intent(getApplicationContext(),Pendig_Rca_Activity.class));
+                    startActivity(new Intent(RCA_Inspection_Form_Activity.this,Pendig_Rca_Activity.class));
                 }
 
                 if (response.code() == 400) {
                     progressDialog.dismiss();
                     Log.e("ContentValues", "INSIDE FAILED BLOCK");
                     Toast.makeText(getApplicationContext(),"Something Went Wrong",Toast.LENGTH_SHORT).show();
-                    startActivity(new Intent(getApplicationContext(),Pendig_Rca_Activity.class));
+                    startActivity(new Intent(RCA_Inspection_Form_Activity.this,Pendig_Rca_Activity.class));
                 }
             }
 
@@ -613,7 +614,7 @@ getdocuments();
                 progressDialog.dismiss();
                 Log.e("ContentValues", " <=== Inside onFailure block of getPackageList Api ===>");
                 Toast.makeText(getApplicationContext(),"Something Went Wrong",Toast.LENGTH_SHORT).show();
-                startActivity(new Intent(getApplicationContext(),Pendig_Rca_Activity.class));
+                startActivity(new Intent(RCA_Inspection_Form_Activity.this,Pendig_Rca_Activity.class));
             }
         });
 
@@ -631,8 +632,8 @@ getdocuments();
         // Setting OK Button
         alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                // OK opens a fresh instance of this form activity on top of the current one.
-                startActivity(new Intent(getApplicationContext(),RCA_Inspection_Form_Activity.class));
+                // OK leads to the pending list, as the failure paths do.
+                startActivity(new Intent(RCA_Inspection_Form_Activity.this,Pendig_Rca_Activity.class));
 
             }
         });
