@@ -38,7 +38,8 @@ public final class StubServer {
                 new LoginModule(),
                 new StageModule(),
                 new QiModule(),
-                new FiModule());
+                new FiModule(),
+                new RcaModule());
     }
 
     private final HttpServer http;

@@ -88,6 +88,7 @@ public class MainActivity extends AppCompatActivity {
         binding.cardWorkmenship.setOnClickListener(v -> openModule("qi", null));
         binding.cardNewVendorFi.setOnClickListener(v -> openModule("fi", "newvendor"));
         binding.cardNewMaterialFi.setOnClickListener(v -> openModule("fi", "newmaterial"));
+        binding.cardRca.setOnClickListener(v -> openModule("rca", null));
 
         binding.help.setOnClickListener(new View.OnClickListener() {
             @Override

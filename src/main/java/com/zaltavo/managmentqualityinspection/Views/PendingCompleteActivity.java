@@ -11,6 +11,8 @@ import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Completed
 import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Pending_Fi_List_Activity;
 import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Completed_Quality_Inspection;
 import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Pending_Quality_Inspection;
+import com.zaltavo.managmentqualityinspection.rca_inspection.Views.Completed_Rca_Activity;
+import com.zaltavo.managmentqualityinspection.rca_inspection.Views.Pendig_Rca_Activity;
 import com.zaltavo.managmentqualityinspection.stage_inspection.Views.CompletedStageInspectionActivity;
 import com.zaltavo.managmentqualityinspection.stage_inspection.Views.PendingStageInspectionActivity;
 
@@ -59,6 +61,8 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> pendingList(String module) {
         switch (String.valueOf(module)) {
+            case "rca":
+                return Pendig_Rca_Activity.class;
             case "fi":
                 return Pending_Fi_List_Activity.class;
             case "qi":
@@ -75,6 +79,8 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> completedList(String module) {
         switch (String.valueOf(module)) {
+            case "rca":
+                return Completed_Rca_Activity.class;
             case "fi":
                 return Completed_Fi_List_Activity.class;
             case "qi":
