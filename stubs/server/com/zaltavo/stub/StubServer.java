@@ -35,7 +35,6 @@ public final class StubServer {
     static List<StubModule> modules() {
         return Arrays.asList(
                 new LoginModule(),
-                new LoginModule(),
                 new StageModule(),
                 new QiModule(),
                 new FiModule(),

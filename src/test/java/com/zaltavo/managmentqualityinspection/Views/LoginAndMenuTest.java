@@ -19,9 +19,15 @@ import com.google.android.material.navigation.NavigationView;
 import com.zaltavo.managmentqualityinspection.AppTestBase;
 import com.zaltavo.managmentqualityinspection.R;
 import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
+import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Completed_Fi_List_Activity;
+import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Pending_Fi_List_Activity;
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.CreateProfileActivity;
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.UpdateProfileActivity;
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.WolistFdpTwoTierActivity;
+import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Completed_Quality_Inspection;
+import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Pending_Quality_Inspection;
+import com.zaltavo.managmentqualityinspection.rca_inspection.Views.Completed_Rca_Activity;
+import com.zaltavo.managmentqualityinspection.rca_inspection.Views.Pendig_Rca_Activity;
 import com.zaltavo.managmentqualityinspection.stage_inspection.Views.CompletedStageInspectionActivity;
 import com.zaltavo.managmentqualityinspection.stage_inspection.Views.PendingStageInspectionActivity;
 
@@ -164,6 +170,10 @@ public class LoginAndMenuTest extends AppTestBase {
     /** Each module card, with the pending and completed lists its chooser opens. */
     private static final Object[][] MODULES = {
             {R.id.card_stage, PendingStageInspectionActivity.class, CompletedStageInspectionActivity.class},
+            {R.id.card_workmenship, Pending_Quality_Inspection.class, Completed_Quality_Inspection.class},
+            {R.id.card_new_vendor_fi, Pending_Fi_List_Activity.class, Completed_Fi_List_Activity.class, "newvendor"},
+            {R.id.card_new_material_fi, Pending_Fi_List_Activity.class, Completed_Fi_List_Activity.class, "newmaterial"},
+            {R.id.card_rca, Pendig_Rca_Activity.class, Completed_Rca_Activity.class},
     };
 
     @Test
@@ -174,7 +184,9 @@ public class LoginAndMenuTest extends AppTestBase {
             main.findViewById((Integer) module[0]).performClick();
             PendingCompleteActivity chooser = next(main, PendingCompleteActivity.class);
             chooser.findViewById(R.id.card_pending).performClick();
-            assertEquals(module[1], classOf(shadowOf(chooser).getNextStartedActivity()));
+            Intent pending = shadowOf(chooser).getNextStartedActivity();
+            assertEquals(module[1], classOf(pending));
+            assertEquals(module.length > 3 ? module[3] : null, pending.getStringExtra("type"));
             chooser.findViewById(R.id.card_complete).performClick();
             assertEquals(module[2], classOf(shadowOf(chooser).getNextStartedActivity()));
         }
