@@ -71,7 +71,7 @@ public class Pending_Pdi_Adapter extends RecyclerView.Adapter<Pending_Pdi_Adapte
         holder.binding.vendorAddress.setText(list.get(position).getVendor_address());
         holder.binding.offerDate.setText(list.get(position).getOffer_date());
         holder.binding.inspectionDate.setText(list.get(position).getInspection_date());
-        holder.binding.assignDate.setText(list.get(position).getAssign_date());
+        holder.binding.executionDate.setText(list.get(position).getExecution_date());
         holder.binding.contactNo.setText(list.get(position).getMaterial().getTKCVendor().getVendor().getContactNo());
         holder.binding.contactPerson.setText(list.get(position).getMaterial().getTKCVendor().getVendor().getAuthorised_person());
         holder.binding.tkcAuthorisedPerson.setText(list.get(position).getMaterial().getTKCVendor().getTKCWoInfo().getSupplier().getAuthorised_person());

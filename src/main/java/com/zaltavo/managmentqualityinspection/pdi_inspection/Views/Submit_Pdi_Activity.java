@@ -669,9 +669,9 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
 
                 progressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
-                // On a network failure a fresh instance of this screen is started with a bare
-                // Intent.
-                startActivity(new Intent(getApplicationContext(), Submit_Pdi_Activity.class));
+                // On a network failure a fresh instance of this screen is started with the same
+                // extras, so it loads the same offer and item again.
+                startActivity(new Intent(getApplicationContext(), Submit_Pdi_Activity.class).putExtras(getIntent()));
             }
         });
 
@@ -743,7 +743,7 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
 
                 progressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
-                startActivity(new Intent(getApplicationContext(), Submit_Pdi_Activity.class));
+                startActivity(new Intent(getApplicationContext(), Submit_Pdi_Activity.class).putExtras(getIntent()));
             }
         });
 
@@ -806,7 +806,7 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
 
                 progressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
-                startActivity(new Intent(getApplicationContext(), Submit_Pdi_Activity.class));
+                startActivity(new Intent(getApplicationContext(), Submit_Pdi_Activity.class).putExtras(getIntent()));
             }
         });
 
@@ -1108,7 +1108,8 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
     }
 
     /**
-     * OK leaves this screen for Material_list_Activity and finishes it.
+     * OK leaves this screen for Material_list_Activity with the offer's extras, so the list
+     * reloads with this material inspected, and finishes it.
      */
     @SuppressLint("SetTextI18n")
     public void SuccessDialog(String message) {
@@ -1121,7 +1122,7 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
         // Setting OK Button
         alertDialog1.setButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                startActivity(new Intent(getApplicationContext(), Material_list_Activity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                startActivity(new Intent(getApplicationContext(), Material_list_Activity.class).putExtras(getIntent()).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 finish();
             }
         });
