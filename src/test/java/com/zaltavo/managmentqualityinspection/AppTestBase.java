@@ -16,11 +16,15 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import com.zaltavo.managmentqualityinspection.Retropack.Constants;
 import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
 import com.zaltavo.stub.StubServer;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -57,6 +61,11 @@ public abstract class AppTestBase {
         location.setLongitude(77.4126);
         location.setTime(System.currentTimeMillis());
         shadowOf(locationManager).simulateLocation(location);
+        // FileProvider caches its roots statically, and a sandbox outlives one test: without this
+        // a second test's files fall outside the roots of the first test's temp folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
