@@ -81,12 +81,22 @@ public class Item_Serial_Adapter extends RecyclerView.Adapter<Item_Serial_Adapte
                     }
                 });
 
+                if (lastClickedPositionss == position) {
+                    holder.binding.layoutSerial.setBackgroundColor(Color.GREEN);
+                } else {
+                    holder.binding.layoutSerial.setBackgroundColor(Color.WHITE);
+                }
+
             } else if (type == 1) {
 
-                // The heading block stays visible only above the first batch row.
+                // The heading block stays visible only above the first batch row; a recycled view
+                // bound to the first row shows it again.
                 if (position != 0) {
                     holder.binding.layoutHeading.setVisibility(View.GONE);
                     holder.binding.viewHeading.setVisibility(View.GONE);
+                } else {
+                    holder.binding.layoutHeading.setVisibility(View.VISIBLE);
+                    holder.binding.viewHeading.setVisibility(View.VISIBLE);
                 }
 
                 holder.binding.layoutSerial.setVisibility(View.GONE);
@@ -111,13 +121,6 @@ public class Item_Serial_Adapter extends RecyclerView.Adapter<Item_Serial_Adapte
                     holder.binding.layoutBatchno.setBackgroundColor(Color.GREEN);
                 } else {
                     holder.binding.layoutBatchno.setBackgroundColor(Color.WHITE);
-                }
-
-
-                if (lastClickedPositionss == position) {
-                    holder.binding.layoutSerial.setBackgroundColor(Color.GREEN);
-                } else {
-                    holder.binding.layoutSerial.setBackgroundColor(Color.WHITE);
                 }
 
 
