@@ -35,6 +35,7 @@ public final class StubServer {
     static List<StubModule> modules() {
         return Arrays.asList(
                 new LoginModule(),
+                new StageModule(),
                 new PdiModule());
     }
 
