@@ -89,6 +89,7 @@ public class MainActivity extends AppCompatActivity {
         binding.cardNewVendorFi.setOnClickListener(v -> openModule("fi", "newvendor"));
         binding.cardNewMaterialFi.setOnClickListener(v -> openModule("fi", "newmaterial"));
         binding.cardRca.setOnClickListener(v -> openModule("rca", null));
+        binding.cardPdi.setOnClickListener(v -> openModule("pdi", null));
 
         binding.help.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zaltavo.managmentqualityinspection.databinding.ActivityPendingCompleteBinding;
 import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Completed_Fi_List_Activity;
 import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Pending_Fi_List_Activity;
+import com.zaltavo.managmentqualityinspection.pdi_inspection.Views.Complete_Pdi_List_Activity;
+import com.zaltavo.managmentqualityinspection.pdi_inspection.Views.Pending_Pdi_List_Activity;
 import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Completed_Quality_Inspection;
 import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Pending_Quality_Inspection;
 import com.zaltavo.managmentqualityinspection.rca_inspection.Views.Completed_Rca_Activity;
@@ -61,6 +63,8 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> pendingList(String module) {
         switch (String.valueOf(module)) {
+            case "pdi":
+                return Pending_Pdi_List_Activity.class;
             case "rca":
                 return Pendig_Rca_Activity.class;
             case "fi":
@@ -79,6 +83,8 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> completedList(String module) {
         switch (String.valueOf(module)) {
+            case "pdi":
+                return Complete_Pdi_List_Activity.class;
             case "rca":
                 return Completed_Rca_Activity.class;
             case "fi":

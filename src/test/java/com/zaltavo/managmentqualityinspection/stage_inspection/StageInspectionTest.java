@@ -149,7 +149,8 @@ public class StageInspectionTest extends AppTestBase {
         takePhoto(form);
         form.findViewById(R.id.submit).performClick();
 
-        waitFor("the success dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor("the success dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "Successfull".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Successfull", shadowOf(dialog).getTitle().toString());
         JsonObject saved = server.state().find("stage_inspections", "item_code", "CB-HT-185");
