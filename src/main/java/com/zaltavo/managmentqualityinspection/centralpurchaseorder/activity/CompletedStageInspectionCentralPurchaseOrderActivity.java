@@ -1,0 +1,161 @@
+package com.zaltavo.managmentqualityinspection.centralpurchaseorder.activity;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+
+import com.zaltavo.managmentqualityinspection.R;
+import com.zaltavo.managmentqualityinspection.Retropack.Constants;
+import com.zaltavo.managmentqualityinspection.Retropack.RetrofitClient;
+import com.zaltavo.managmentqualityinspection.centralpurchaseorder.adapter.AdapterCompletedCenteralPurchaseOrderStageInspection;
+import com.zaltavo.managmentqualityinspection.StageInpactionCentralPurchase.modal.completed.CompletedPurchaseStageInspactionsResponse;
+import com.zaltavo.managmentqualityinspection.StageInpactionCentralPurchase.modal.completed.Datum;
+import com.zaltavo.managmentqualityinspection.Utils.FileDownloader;
+import com.zaltavo.managmentqualityinspection.Utils.NetworkChangeListener;
+import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
+import com.zaltavo.managmentqualityinspection.Utils.Util;
+import com.zaltavo.managmentqualityinspection.databinding.ActivityCompletedStageInspectionCentralPurchaseOrderBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows the officer's inspected central purchase final offers, read only (status 0). The
+ * instruction letter still opens as a PDF.
+ */
+public class CompletedStageInspectionCentralPurchaseOrderActivity extends AppCompatActivity implements AdapterCompletedCenteralPurchaseOrderStageInspection.OnClickedInterface {
+
+    public static String TAG = CompletedStageInspectionCentralPurchaseOrderActivity.class.getCanonicalName();
+    ActivityCompletedStageInspectionCentralPurchaseOrderBinding binding;
+    NetworkChangeListener networkChangeListener = new NetworkChangeListener();
+    List<Datum> arrayList = new ArrayList<>();
+    String type;
+    ProgressDialog progressDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityCompletedStageInspectionCentralPurchaseOrderBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage(getResources().getString(R.string.please_wait));
+        type = getIntent().getStringExtra("type");
+        Util.appbar(this);
+        getlist();
+    }
+
+    private void getlist() {
+        MultipartBody.Builder requestBody = new MultipartBody.Builder();
+        requestBody.setType(MultipartBody.FORM);
+        requestBody.addFormDataPart("employ_id", SharedPref.getStr(this, "id"));
+
+        Call<CompletedPurchaseStageInspactionsResponse> call = RetrofitClient.getAPIService().completedFinalInspectionCentralPurchaseList(requestBody.build());
+        call.enqueue(new Callback<CompletedPurchaseStageInspactionsResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<CompletedPurchaseStageInspactionsResponse> call, @NonNull Response<CompletedPurchaseStageInspactionsResponse> response) {
+                binding.shimmerViewContainer.stopShimmerAnimation();
+                binding.shimmerViewContainer.setVisibility(View.GONE);
+                if (response.code() == 200 && response.body() != null && response.body().getData() != null) {
+                    arrayList = response.body().getData();
+                    if (arrayList.size() > 0) {
+                        binding.recyclerTask.setVisibility(View.VISIBLE);
+                        binding.noDataFound.setVisibility(View.GONE);
+                        AdapterCompletedCenteralPurchaseOrderStageInspection completedAdapter = new AdapterCompletedCenteralPurchaseOrderStageInspection(CompletedStageInspectionCentralPurchaseOrderActivity.this, arrayList, 0);
+                        completedAdapter.onClickedInterface = CompletedStageInspectionCentralPurchaseOrderActivity.this;
+                        binding.recyclerTask.setAdapter(completedAdapter);
+                    } else {
+                        binding.recyclerTask.setVisibility(View.GONE);
+                        binding.noDataFound.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    Log.e(TAG, "Something went Wrong " + response.code());
+                    binding.noDataFound.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<CompletedPurchaseStageInspactionsResponse> call, @NonNull Throwable t) {
+                Log.e(TAG, "fail", t);
+                Toast.makeText(getApplicationContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
+                binding.shimmerViewContainer.stopShimmerAnimation();
+                binding.shimmerViewContainer.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    /**
+     * Opens a row's letter; the separator after IMAGE_URL is added when the path lacks it.
+     */
+    @Override
+    public void onClicked(String url) {
+        progressDialog.show();
+        new DownloadFile().execute(Constants.IMAGE_URL + (url.startsWith("/") ? "" : "/") + url, "finaldoc.pdf");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.shimmerViewContainer.startShimmerAnimation();
+    }
+
+    @Override
+    protected void onStart() {
+        IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        registerReceiver(networkChangeListener, filter);
+        super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        unregisterReceiver(networkChangeListener);
+        super.onStop();
+    }
+
+    /**
+     * Downloads strings[0] into the app's Downloads directory as strings[1], then offers it to a
+     * PDF viewer.
+     */
+    private class DownloadFile extends AsyncTask<String, Void, String> {
+        @Override
+        protected String doInBackground(String... strings) {
+            File pdfFile = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), strings[1]);
+            pdfFile.delete();
+            FileDownloader.downloadFile(strings[0], pdfFile);
+            return pdfFile.getAbsolutePath();
+        }
+
+        @Override
+        protected void onPostExecute(String path) {
+            progressDialog.dismiss();
+            File file = new File(path);
+            if (file.exists()) {
+                Uri pdfURI = FileProvider.getUriForFile(CompletedStageInspectionCentralPurchaseOrderActivity.this,
+                        "com.zaltavo.managmentqualityinspection.provider", file);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setDataAndType(pdfURI, "application/pdf");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(Intent.createChooser(intent, "Open File"));
+            } else {
+                Toast.makeText(getApplicationContext(), "Document Not Found", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}
