@@ -34,7 +34,8 @@ public final class StubServer {
     /** Each module registers its endpoints here; a module issue adds one line. */
     static List<StubModule> modules() {
         return Arrays.asList(
-                new LoginModule());
+                new LoginModule(),
+                new CentralPurchaseModule());
     }
 
     private final HttpServer http;

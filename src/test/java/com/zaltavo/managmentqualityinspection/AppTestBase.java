@@ -16,11 +16,15 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import com.zaltavo.managmentqualityinspection.Retropack.Constants;
 import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
 import com.zaltavo.stub.StubServer;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -57,6 +61,10 @@ public abstract class AppTestBase {
         location.setLongitude(77.4126);
         location.setTime(System.currentTimeMillis());
         shadowOf(locationManager).simulateLocation(location);
+        // FileProvider keeps each authority's roots for the process; every test has new folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
@@ -117,8 +125,13 @@ public abstract class AppTestBase {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         Intent data = new Intent();
         if (output != null) {
-            try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            OutputStream out = app.getContentResolver().openOutputStream(output);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            try {
+                out.close();
+            } catch (RuntimeException e) {
+                // Robolectric's release of the descriptor needs java.io opened on Java 17; the
+                // JPEG is already written by then.
             }
         } else {
             data.putExtra("data", bitmap);

@@ -44,7 +44,9 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -193,6 +195,13 @@ public class SubmitCentralPurchaseOrderActivity extends AppCompatActivity {
         builder.addFormDataPart("raw_material", binding.detailofraw.getText().toString());
         builder.addFormDataPart("remark", binding.remark.getText().toString());
         builder.addFormDataPart("observations", binding.obsevation.getText().toString());
+        // The captured photos go with the form as image_1 to image_3.
+        File[] images = {image1, image2, image3};
+        for (int i = 0; i < images.length; i++) {
+            if (images[i] != null) {
+                builder.addFormDataPart("image_" + (i + 1), images[i].getName(), RequestBody.create(MediaType.parse("image/jpeg"), images[i]));
+            }
+        }
         // fake_call is sent as the text "True" or "False". fake_call_remark is sent only when the
         // shortcoming box is checked, and it is "Material Not Ready" whenever wrongOffer is not
         // checked.
