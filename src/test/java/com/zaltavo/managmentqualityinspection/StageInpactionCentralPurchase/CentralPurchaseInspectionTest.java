@@ -111,6 +111,18 @@ public class CentralPurchaseInspectionTest extends AppTestBase {
 
     @Test public void finalCompletedListShowsInspectedOffers() { completedListShowsInspectedOffers(FINAL); }
 
+    @Test
+    public void letterOpensAsPdf() {
+        Activity list = start(STAGE.pending, new Intent());
+        row(list, 0).findViewById(R.id.pdi_Instruction_letter).performClick();
+        waitFor("the viewer", () -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(list).getNextStartedActivity();
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals("content", view.getData().getScheme());
+    }
+
     private void pendingListSavesDateThenProceeds(Kind kind) {
         Activity list = start(kind.pending, new Intent());
         View row = row(list, 0);
