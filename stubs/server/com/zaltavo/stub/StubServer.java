@@ -35,6 +35,10 @@ public final class StubServer {
     static List<StubModule> modules() {
         return Arrays.asList(
                 new LoginModule(),
+                new StageModule(),
+                new QiModule(),
+                new FiModule(),
+                new RcaModule(),
                 new CentralPurchaseModule());
     }
 

@@ -61,7 +61,8 @@ public abstract class AppTestBase {
         location.setLongitude(77.4126);
         location.setTime(System.currentTimeMillis());
         shadowOf(locationManager).simulateLocation(location);
-        // FileProvider keeps each authority's roots for the process; every test has new folders.
+        // FileProvider caches its roots statically, and a sandbox outlives one test: without this
+        // a second test's files fall outside the roots of the first test's temp folders.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
@@ -125,13 +126,8 @@ public abstract class AppTestBase {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         Intent data = new Intent();
         if (output != null) {
-            OutputStream out = app.getContentResolver().openOutputStream(output);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            try {
-                out.close();
-            } catch (RuntimeException e) {
-                // Robolectric's release of the descriptor needs java.io opened on Java 17; the
-                // JPEG is already written by then.
+            try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
         } else {
             data.putExtra("data", bitmap);

@@ -84,6 +84,12 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
+        binding.cardStage.setOnClickListener(v -> openModule("stage", null));
+        binding.cardWorkmenship.setOnClickListener(v -> openModule("qi", null));
+        binding.cardNewVendorFi.setOnClickListener(v -> openModule("fi", "newvendor"));
+        binding.cardNewMaterialFi.setOnClickListener(v -> openModule("fi", "newmaterial"));
+        binding.cardRca.setOnClickListener(v -> openModule("rca", null));
+
         binding.help.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

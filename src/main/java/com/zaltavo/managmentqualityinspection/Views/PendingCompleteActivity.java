@@ -7,6 +7,14 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zaltavo.managmentqualityinspection.databinding.ActivityPendingCompleteBinding;
+import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Completed_Fi_List_Activity;
+import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Pending_Fi_List_Activity;
+import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Completed_Quality_Inspection;
+import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Pending_Quality_Inspection;
+import com.zaltavo.managmentqualityinspection.rca_inspection.Views.Completed_Rca_Activity;
+import com.zaltavo.managmentqualityinspection.rca_inspection.Views.Pendig_Rca_Activity;
+import com.zaltavo.managmentqualityinspection.stage_inspection.Views.CompletedStageInspectionActivity;
+import com.zaltavo.managmentqualityinspection.stage_inspection.Views.PendingStageInspectionActivity;
 
 /**
  * The Pending/Completed chooser that a main-menu card opens. The intent names the module under
@@ -53,6 +61,14 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> pendingList(String module) {
         switch (String.valueOf(module)) {
+            case "rca":
+                return Pendig_Rca_Activity.class;
+            case "fi":
+                return Pending_Fi_List_Activity.class;
+            case "qi":
+                return Pending_Quality_Inspection.class;
+            case "stage":
+                return PendingStageInspectionActivity.class;
             default:
                 return null;
         }
@@ -63,6 +79,14 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> completedList(String module) {
         switch (String.valueOf(module)) {
+            case "rca":
+                return Completed_Rca_Activity.class;
+            case "fi":
+                return Completed_Fi_List_Activity.class;
+            case "qi":
+                return Completed_Quality_Inspection.class;
+            case "stage":
+                return CompletedStageInspectionActivity.class;
             default:
                 return null;
         }
