@@ -39,7 +39,8 @@ public final class StubServer {
                 new QiModule(),
                 new FiModule(),
                 new RcaModule(),
-                new PdiModule());
+                new PdiModule(),
+                new CentralPurchaseModule());
     }
 
     private final HttpServer http;

@@ -90,6 +90,8 @@ public class MainActivity extends AppCompatActivity {
         binding.cardNewMaterialFi.setOnClickListener(v -> openModule("fi", "newmaterial"));
         binding.cardRca.setOnClickListener(v -> openModule("rca", null));
         binding.cardPdi.setOnClickListener(v -> openModule("pdi", null));
+        binding.cvStageCentralPurchase.setOnClickListener(v -> openModule("cpstage", null));
+        binding.cardCentralOrder.setOnClickListener(v -> openModule("cpfinal", null));
 
         binding.help.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -6,6 +6,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zaltavo.managmentqualityinspection.StageInpactionCentralPurchase.activity.CompletedStageInspectionCentralPurchaseActivity;
+import com.zaltavo.managmentqualityinspection.StageInpactionCentralPurchase.activity.PendingStageInspectionCentralPurchaseActivity;
+import com.zaltavo.managmentqualityinspection.centralpurchaseorder.activity.CompletedStageInspectionCentralPurchaseOrderActivity;
+import com.zaltavo.managmentqualityinspection.centralpurchaseorder.activity.PendingStageInspectionCentralPurchaseOredrActivity;
 import com.zaltavo.managmentqualityinspection.databinding.ActivityPendingCompleteBinding;
 import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Completed_Fi_List_Activity;
 import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Pending_Fi_List_Activity;
@@ -63,6 +67,10 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> pendingList(String module) {
         switch (String.valueOf(module)) {
+            case "cpfinal":
+                return PendingStageInspectionCentralPurchaseOredrActivity.class;
+            case "cpstage":
+                return PendingStageInspectionCentralPurchaseActivity.class;
             case "pdi":
                 return Pending_Pdi_List_Activity.class;
             case "rca":
@@ -83,6 +91,10 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> completedList(String module) {
         switch (String.valueOf(module)) {
+            case "cpfinal":
+                return CompletedStageInspectionCentralPurchaseOrderActivity.class;
+            case "cpstage":
+                return CompletedStageInspectionCentralPurchaseActivity.class;
             case "pdi":
                 return Complete_Pdi_List_Activity.class;
             case "rca":

@@ -17,6 +17,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.zaltavo.managmentqualityinspection.AppTestBase;
+import com.zaltavo.managmentqualityinspection.StageInpactionCentralPurchase.activity.CompletedStageInspectionCentralPurchaseActivity;
+import com.zaltavo.managmentqualityinspection.StageInpactionCentralPurchase.activity.PendingStageInspectionCentralPurchaseActivity;
+import com.zaltavo.managmentqualityinspection.centralpurchaseorder.activity.CompletedStageInspectionCentralPurchaseOrderActivity;
+import com.zaltavo.managmentqualityinspection.centralpurchaseorder.activity.PendingStageInspectionCentralPurchaseOredrActivity;
 import com.zaltavo.managmentqualityinspection.R;
 import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
 import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Completed_Fi_List_Activity;
@@ -177,6 +181,10 @@ public class LoginAndMenuTest extends AppTestBase {
             {R.id.card_new_material_fi, Pending_Fi_List_Activity.class, Completed_Fi_List_Activity.class, "newmaterial"},
             {R.id.card_rca, Pendig_Rca_Activity.class, Completed_Rca_Activity.class},
             {R.id.card_pdi, Pending_Pdi_List_Activity.class, Complete_Pdi_List_Activity.class},
+            {R.id.cvStageCentralPurchase, PendingStageInspectionCentralPurchaseActivity.class,
+                    CompletedStageInspectionCentralPurchaseActivity.class},
+            {R.id.cardCentralOrder, PendingStageInspectionCentralPurchaseOredrActivity.class,
+                    CompletedStageInspectionCentralPurchaseOrderActivity.class},
     };
 
     @Test
