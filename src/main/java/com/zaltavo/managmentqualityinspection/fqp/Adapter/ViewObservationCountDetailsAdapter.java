@@ -76,11 +76,11 @@ public class ViewObservationCountDetailsAdapter extends RecyclerView.Adapter<Vie
                 holder.binding.tvReviewStatus.setText("Ok");
                 holder.binding.tvReviewStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.greens));
             } else if (arraylist.get(position).getTkc_review_status().equals("2")) {
-                holder.binding.tvObservationStatus.setText("Not OK");
-                holder.binding.tvObservationStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.red));
+                holder.binding.tvReviewStatus.setText("Not OK");
+                holder.binding.tvReviewStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.red));
             } else {
-                holder.binding.tvObservationStatus.setText("Pending");
-                holder.binding.tvObservationStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.yellow));
+                holder.binding.tvReviewStatus.setText("Pending");
+                holder.binding.tvReviewStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.yellow));
             }
             // Re-survey statuses 1 and 2 show the re-survey date and remark. Any other value shows
             // "----" placeholders and Pending.
