@@ -188,7 +188,7 @@ public class FqpOfficerTest extends AppTestBase {
     @Test
     public void closingWithThreePhotosListsTheImagesAndFewerPhotosAreRefused() throws Exception {
         CategoryActivity categories = categories();
-        categories.findViewById(R.id.card_submit).performClick();
+        categories.findViewById(R.id.llcard_submit).findViewById(R.id.card_submit).performClick();
         CloseIntimationActivity close = next(categories, CloseIntimationActivity.class);
         type(close.getWindow().getDecorView(), R.id.edt_remark, "Plinth level and curing found in order");
         close.findViewById(R.id.img1).performClick();
