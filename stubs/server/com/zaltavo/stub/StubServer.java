@@ -40,7 +40,8 @@ public final class StubServer {
                 new FiModule(),
                 new RcaModule(),
                 new PdiModule(),
-                new CentralPurchaseModule());
+                new CentralPurchaseModule(),
+                new FqpModule());
     }
 
     private final HttpServer http;

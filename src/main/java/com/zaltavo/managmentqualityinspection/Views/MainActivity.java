@@ -92,6 +92,7 @@ public class MainActivity extends AppCompatActivity {
         binding.cardPdi.setOnClickListener(v -> openModule("pdi", null));
         binding.cvStageCentralPurchase.setOnClickListener(v -> openModule("cpstage", null));
         binding.cardCentralOrder.setOnClickListener(v -> openModule("cpfinal", null));
+        binding.fqpIntimation.setOnClickListener(v -> openModule("fqp", null));
 
         binding.help.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,6 +13,8 @@ import com.zaltavo.managmentqualityinspection.centralpurchaseorder.activity.Pend
 import com.zaltavo.managmentqualityinspection.databinding.ActivityPendingCompleteBinding;
 import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Completed_Fi_List_Activity;
 import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Pending_Fi_List_Activity;
+import com.zaltavo.managmentqualityinspection.fqp.Views.CompletedFqpWolistActivity;
+import com.zaltavo.managmentqualityinspection.fqp.Views.WolistActivity;
 import com.zaltavo.managmentqualityinspection.pdi_inspection.Views.Complete_Pdi_List_Activity;
 import com.zaltavo.managmentqualityinspection.pdi_inspection.Views.Pending_Pdi_List_Activity;
 import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Completed_Quality_Inspection;
@@ -67,6 +69,8 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> pendingList(String module) {
         switch (String.valueOf(module)) {
+            case "fqp":
+                return WolistActivity.class;
             case "cpfinal":
                 return PendingStageInspectionCentralPurchaseOredrActivity.class;
             case "cpstage":
@@ -91,6 +95,8 @@ public class PendingCompleteActivity extends AppCompatActivity {
      */
     static Class<?> completedList(String module) {
         switch (String.valueOf(module)) {
+            case "fqp":
+                return CompletedFqpWolistActivity.class;
             case "cpfinal":
                 return CompletedStageInspectionCentralPurchaseOrderActivity.class;
             case "cpstage":

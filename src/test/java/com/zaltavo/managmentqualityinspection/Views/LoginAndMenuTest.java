@@ -28,6 +28,8 @@ import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Pending_F
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.CreateProfileActivity;
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.UpdateProfileActivity;
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.WolistFdpTwoTierActivity;
+import com.zaltavo.managmentqualityinspection.fqp.Views.CompletedFqpWolistActivity;
+import com.zaltavo.managmentqualityinspection.fqp.Views.WolistActivity;
 import com.zaltavo.managmentqualityinspection.pdi_inspection.Views.Complete_Pdi_List_Activity;
 import com.zaltavo.managmentqualityinspection.pdi_inspection.Views.Pending_Pdi_List_Activity;
 import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Completed_Quality_Inspection;
@@ -185,6 +187,7 @@ public class LoginAndMenuTest extends AppTestBase {
                     CompletedStageInspectionCentralPurchaseActivity.class},
             {R.id.cardCentralOrder, PendingStageInspectionCentralPurchaseOredrActivity.class,
                     CompletedStageInspectionCentralPurchaseOrderActivity.class},
+            {R.id.fqp_intimation, WolistActivity.class, CompletedFqpWolistActivity.class},
     };
 
     @Test
