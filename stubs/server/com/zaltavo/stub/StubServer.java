@@ -38,7 +38,8 @@ public final class StubServer {
                 new StageModule(),
                 new QiModule(),
                 new FiModule(),
-                new RcaModule());
+                new RcaModule(),
+                new TwoTierModule());
     }
 
     private final HttpServer http;

@@ -118,7 +118,7 @@ public class TwoTierCloseIntimationActivity extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Please wait....");
         // wo_id is read here but not used anywhere else in this class.
-        wo_id = getIntent().getStringExtra("wo_id");
+        wo_id = String.valueOf(getIntent().getIntExtra("wo_id", 0));
         intimation_id = getIntent().getIntExtra("INTIMATION_ID",0);
 
         gpsTracker = new GPSTracker(TwoTierCloseIntimationActivity.this);
@@ -182,7 +182,7 @@ public class TwoTierCloseIntimationActivity extends AppCompatActivity {
         builder.addFormDataPart("otp",SharedPref.getOtp(TwoTierCloseIntimationActivity.this, "Otp"));
         builder.addFormDataPart("is_tier_two_observation_close","true");
         builder.addFormDataPart("close_remark",binding.edtRemark.getText().toString());
-        builder.addFormDataPart("officer", SharedPref.getStr(TwoTierCloseIntimationActivity.this,"id"));
+        builder.addFormDataPart("officer", SharedPref.getId(TwoTierCloseIntimationActivity.this,"Id"));
         // Holds the values from onCreate or from the latest capture; each is the text form of a
         // double.
         builder.addFormDataPart("close_lat",latitude);

@@ -41,7 +41,7 @@ import retrofit2.Response;
  * Lists the FQP intimations of one work-order task for the tier-two officer, with a search box.
  * A row's document links come back through taskclicked, which downloads the file and opens it as
  * a PDF. The list is fetched again on every resume, so an intimation closed further down the
- * chain shows as Closed on return.
+ * chain has left this pending list on return.
  */
 public class TwoTierIntimationListActivity extends AppCompatActivity implements TwoTierIntimationListAdapter.SubmitItemInterface {
 

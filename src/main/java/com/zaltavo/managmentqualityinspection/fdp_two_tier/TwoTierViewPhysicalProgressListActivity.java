@@ -19,6 +19,7 @@ import com.zaltavo.managmentqualityinspection.fdp_two_tier.adapter.FqpTwoTierTas
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.model.WoTask;
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.model.WorkListTaskResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MultipartBody;
@@ -45,6 +46,9 @@ public class TwoTierViewPhysicalProgressListActivity extends AppCompatActivity {
         binding = ActivityViewPhysicalProgressTwoTierTaskListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
             binding.appbarHeader.tvHeader.setText("View Physical Progress");
+        arrayList = new ArrayList<>();
+        wo_id = getIntent().getIntExtra("id", 0);
+        gettasklist();
 
 
 

@@ -78,8 +78,9 @@ public class FqpTwoTierTaskListAdapter  extends RecyclerView.Adapter<FqpTwoTierT
         holder.binding.cvViewPhysicalProgress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This screen is opened with no extras.
-                context.startActivity(new Intent(context, TwoTierViewPhysicalProgressListActivity.class));
+                // The work order id goes under "id", as the task list gets it.
+                context.startActivity(new Intent(context, TwoTierViewPhysicalProgressListActivity.class)
+                        .putExtra("id", arrayList.get(position).getWoTask().getWo().getId()));
             }
         });
     }

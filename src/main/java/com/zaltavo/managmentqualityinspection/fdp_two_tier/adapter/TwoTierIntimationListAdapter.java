@@ -110,7 +110,7 @@ public class TwoTierIntimationListAdapter extends RecyclerView.Adapter<TwoTierIn
                 Intent intent = new Intent(context, TwoTierCategoryActivity.class);
                 intent.putExtra("wo_id", arraylist.get(position).getWoTask().getWo().getId());
                 intent.putExtra("INTIMATION_ID", arraylist.get(position).getId());
-                intent.putExtra("MILESTONE_ID", arraylist.get(position).getWotaskMilestoneId());
+                intent.putExtra("MILESTONE_ID", Integer.parseInt(arraylist.get(position).getWotaskMilestoneId()));
                 context.startActivity(intent);
             }
         });
