@@ -349,6 +349,8 @@ public class TwoTierIntimationTaskActivity extends AppCompatActivity implements 
         submit = dialog.findViewById(R.id.card_submit);
         // Yes is preselected, so observation_status is "1" unless No is chosen.
         rbyes.setChecked(true);
+        // Each observation needs its own photo, not the one taken for the previous row.
+        image1 = null;
 
 
         img.setOnClickListener(new View.OnClickListener() {
