@@ -39,6 +39,7 @@ public final class StubServer {
                 new QiModule(),
                 new FiModule(),
                 new RcaModule(),
+                new PdiModule(),
                 new TwoTierModule());
     }
 

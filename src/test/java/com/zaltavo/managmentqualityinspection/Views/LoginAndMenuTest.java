@@ -24,6 +24,8 @@ import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Pending_F
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.CreateProfileActivity;
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.UpdateProfileActivity;
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.WolistFdpTwoTierActivity;
+import com.zaltavo.managmentqualityinspection.pdi_inspection.Views.Complete_Pdi_List_Activity;
+import com.zaltavo.managmentqualityinspection.pdi_inspection.Views.Pending_Pdi_List_Activity;
 import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Completed_Quality_Inspection;
 import com.zaltavo.managmentqualityinspection.qi_inspection.Views.Pending_Quality_Inspection;
 import com.zaltavo.managmentqualityinspection.rca_inspection.Views.Completed_Rca_Activity;
@@ -160,7 +162,7 @@ public class LoginAndMenuTest extends AppTestBase {
         waitFor("the regions", () -> regions.getAdapter() != null && regions.getAdapter().getCount() == 2);
         regions.setSelection(1);
         waitFor("the circles of the south region", () -> circles.getAdapter() != null
-                && "Plain Circle".equals(String.valueOf(circles.getAdapter().getItem(0))));
+                && circles.getAdapter().getCount() > 0 && "Plain Circle".equals(String.valueOf(circles.getAdapter().getItem(0))));
         update.findViewById(R.id.btnRegister).performClick();
         waitFor("the work orders", () -> shadowOf(update).peekNextStartedActivity() != null);
         assertEquals(WolistFdpTwoTierActivity.class, classOf(shadowOf(update).getNextStartedActivity()));
@@ -174,6 +176,7 @@ public class LoginAndMenuTest extends AppTestBase {
             {R.id.card_new_vendor_fi, Pending_Fi_List_Activity.class, Completed_Fi_List_Activity.class, "newvendor"},
             {R.id.card_new_material_fi, Pending_Fi_List_Activity.class, Completed_Fi_List_Activity.class, "newmaterial"},
             {R.id.card_rca, Pendig_Rca_Activity.class, Completed_Rca_Activity.class},
+            {R.id.card_pdi, Pending_Pdi_List_Activity.class, Complete_Pdi_List_Activity.class},
     };
 
     @Test
