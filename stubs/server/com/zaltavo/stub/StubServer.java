@@ -41,7 +41,8 @@ public final class StubServer {
                 new RcaModule(),
                 new PdiModule(),
                 new CentralPurchaseModule(),
-                new FqpModule());
+                new FqpModule(),
+                new TwoTierModule());
     }
 
     private final HttpServer http;
