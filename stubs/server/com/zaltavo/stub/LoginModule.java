@@ -9,6 +9,7 @@
  *                   and, once set, {region (number), circle (text)}
  *   regions         {id, Region_Name_E}
  *   circles         {id, region_id, Circle_Name_E}
+ *   support         one record {contact, whatsapp, version}: the help contacts (list_support)
  * OTPs are kept on the officer's record under "otp"; a two-tier officer's id and OTP are then
  * his session for the other two-tier calls (StubState.tier2Officer).
  */
@@ -36,6 +37,7 @@ final class LoginModule implements StubModule {
         router.post("api_tier2_fqp_officer_update_profile", this::tier2UpdateProfile);
         router.get("api_all_region", this::regions);
         router.get("api_circle", this::circles);
+        router.get("list_support", r -> Reply.ok("Support contacts", "list", state.section("support").get(0)));
     }
 
     /** The app only looks at the HTTP code here, so a refusal is an HTTP error. */

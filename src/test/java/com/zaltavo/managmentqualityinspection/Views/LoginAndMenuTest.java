@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -204,6 +205,16 @@ public class LoginAndMenuTest extends AppTestBase {
             chooser.findViewById(R.id.card_complete).performClick();
             assertEquals(module[2], classOf(shadowOf(chooser).getNextStartedActivity()));
         }
+    }
+
+    @Test
+    public void helpShowsTheSupportContacts() {
+        loginAs("fqp", "2001");
+        MainActivity main = start(MainActivity.class, new Intent());
+        main.findViewById(R.id.help).performClick();
+        waitFor("the contacts", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Contact: 0755-2600100\nWhatsApp: 9000000999", message.getText().toString());
     }
 
     @Test
