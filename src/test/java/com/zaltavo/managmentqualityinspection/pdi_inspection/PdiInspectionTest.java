@@ -37,6 +37,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -115,14 +116,14 @@ public class PdiInspectionTest extends AppTestBase {
     public void submitPdiSamplesSealsUploadsAndSubmits() throws Exception {
         Submit_Pdi_Activity submit = submitScreen("OFF-2024-001", 0);
         TextView quantity = submit.findViewById(R.id.quantityOfClient);
-        waitFor("the serials", () -> "9".equals(quantity.getText().toString()));
+        answered("the serials", () -> "9".equals(quantity.getText().toString()));
         View submitButton = submit.findViewById(R.id.submit);
         submitButton.performClick();
         assertEquals("Please Click Sampling at PDI", latestToast());
 
         submit.findViewById(R.id.btnSamplingatPDI).performClick();
         View sealing = submit.findViewById(R.id.llGenrateSealing);
-        waitFor("the sample", () -> sealing.getVisibility() == View.VISIBLE);
+        answered("the sample", () -> sealing.getVisibility() == View.VISIBLE);
         List<String> sample = names(offerMaterial("TR-100").getAsJsonArray("sampled_data"));
         assertEquals(3, sample.size());
         assertTrue(text(submit, R.id.tvData).contains("PDI Sampled Number-" + sample.get(0)));
@@ -131,20 +132,19 @@ public class PdiInspectionTest extends AppTestBase {
 
         submit.findViewById(R.id.btnSubmitNabl).performClick();
         assertEquals("Please capture sample image", latestToast());
-        settle();
         submit.findViewById(R.id.imgNblUser).performClick();
         takePhoto(submit);
         submit.findViewById(R.id.btnSubmitNabl).performClick();
         waitFor("the sealing letter", () -> offerMaterial("TR-100").has("serial_letter"));
         assertEquals("31", StubState.str(offerMaterial("TR-100"), "nabl_user_id"));
-        waitFor("the upload controls", () -> submit.findViewById(R.id.btnUploadNabl).getVisibility() == View.VISIBLE);
+        answered("the upload controls", () -> submit.findViewById(R.id.btnUploadNabl).getVisibility() == View.VISIBLE);
 
         submit.findViewById(R.id.btnUploadNabl).performClick();
         assertEquals("Please upload sealing letter pdf and TRF letter.", latestToast());
         pickFile(submit, R.id.tvSealingLetter, "signed letter.pdf");
         pickFile(submit, R.id.tvChooseTrfLetter, "trf.pdf");
         submit.findViewById(R.id.btnUploadNabl).performClick();
-        waitFor("the uploaded letters", () -> submit.findViewById(R.id.llShow).getVisibility() == View.VISIBLE);
+        answered("the uploaded letters", () -> submit.findViewById(R.id.llShow).getVisibility() == View.VISIBLE);
         assertEquals("Central Power Test Lab", text(submit, R.id.tvNablShow));
 
         submitButton.performClick();
@@ -252,6 +252,17 @@ public class PdiInspectionTest extends AppTestBase {
         String[] out = new String[array.size()];
         for (int i = 0; i < out.length; i++) out[i] = array.get(i).getAsString();
         return Arrays.asList(out);
+    }
+
+    /**
+     * Waits for the condition and for the screen's last reply: its progress dialog shows from each
+     * request, and a reply that reloads the serials keeps it up until that reload is answered. Then
+     * lets frames run, so the NABL spinner's selection toast, which each reload's new adapter
+     * causes, comes before the next step.
+     */
+    private static void answered(String what, BooleanSupplier condition) {
+        waitFor(what, () -> condition.getAsBoolean() && !ShadowDialog.getLatestDialog().isShowing());
+        settle();
     }
 
     /** Lets the frame clock run, so lists and spinners lay out. */
