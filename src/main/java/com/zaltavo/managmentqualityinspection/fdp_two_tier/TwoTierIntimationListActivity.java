@@ -2,11 +2,7 @@ package com.zaltavo.managmentqualityinspection.fdp_two_tier;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,11 +11,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
-import androidx.core.content.FileProvider;
 
 import com.zaltavo.managmentqualityinspection.R;
 import com.zaltavo.managmentqualityinspection.Retropack.RetrofitClient;
-import com.zaltavo.managmentqualityinspection.Utils.FileDownloader;
+import com.zaltavo.managmentqualityinspection.Utils.PdfDownload;
 import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
 import com.zaltavo.managmentqualityinspection.Views.LoginActivity;
 import com.zaltavo.managmentqualityinspection.databinding.ActivityFqpIntimationTwotierListBinding;
@@ -27,7 +22,6 @@ import com.zaltavo.managmentqualityinspection.fdp_two_tier.adapter.TwoTierIntima
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.model.FqpIntimation;
 import com.zaltavo.managmentqualityinspection.fdp_two_tier.model.WorkIntimationListResponse;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -226,70 +220,9 @@ public class TwoTierIntimationListActivity extends AppCompatActivity implements 
     @Override
     public void taskclicked(String fileUrl) {
         if (fileUrl != null) {
-            try {
-                progressDialog.show();
-                new DownloadFile().execute(fileUrl, "doc.pdf");
-            } catch (Exception e) {
-                progressDialog.dismiss();
-                e.printStackTrace();
-            }
+            new PdfDownload(this, progressDialog).execute(fileUrl, "doc.pdf");
         } else {
             Toast.makeText(this, "Document not found", Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    /**
-     * Downloads into the app's own external Downloads directory on a background thread, then on
-     * the main thread dismisses the dialog and offers the file to a PDF viewer. Argument 0 is the
-     * URL and argument 1 the file name; every document reuses the name, so each download
-     * overwrites the last.
-     */
-    private class DownloadFile extends AsyncTask<String, Void, String> {
-
-        @Override
-        protected String doInBackground(String... strings) {
-            String fileUrl = strings[0];
-            String fileName = strings[1];
-            File folder = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-            if (folder != null && !folder.exists()) {
-                folder.mkdirs();
-            }
-            File pdfFile = new File(folder, fileName);
-            // The previous document is removed first: a failed download leaves the target as it
-            // was, and it must not be shown in place of this one.
-            if (pdfFile.exists() && !pdfFile.delete()) {
-                Log.e(TAG, "cannot remove old " + pdfFile);
-            }
-            FileDownloader.downloadFile(fileUrl, pdfFile);
-            return pdfFile.getAbsolutePath();
-        }
-
-        @Override
-        protected void onPostExecute(String filePath) {
-            progressDialog.dismiss();
-            try {
-                File file = new File(filePath);
-                if (file.exists() && file.length() > 0) {
-                    Intent i = new Intent(Intent.ACTION_VIEW);
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        Uri fileUri = FileProvider.getUriForFile(TwoTierIntimationListActivity.this,
-                                "com.zaltavo.managmentqualityinspection.provider",
-                                file);
-                        i.setDataAndType(fileUri, "application/pdf");
-                    } else {
-                        i.setDataAndType(Uri.fromFile(file), "application/pdf");
-                    }
-                    // Without this flag the chosen viewer cannot read the content URI.
-                    i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    startActivity(Intent.createChooser(i, "Open File"));
-                } else {
-                    Log.e(TAG, "File Not Found Exception");
-                    Toast.makeText(TwoTierIntimationListActivity.this, "Document not found", Toast.LENGTH_SHORT).show();
-                }
-            } catch (Exception e) {
-                Log.e(TAG, "error", e);
-            }
-            super.onPostExecute(filePath);
         }
     }
 }

@@ -2,12 +2,8 @@ package com.zaltavo.managmentqualityinspection.centralpurchaseorder.activity;
 
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.DatePicker;
@@ -15,23 +11,20 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 
 import com.zaltavo.managmentqualityinspection.R;
-import com.zaltavo.managmentqualityinspection.Retropack.Constants;
 import com.zaltavo.managmentqualityinspection.Retropack.RetrofitClient;
 import com.zaltavo.managmentqualityinspection.Retropack.Retroresponse;
-import com.zaltavo.managmentqualityinspection.centralpurchaseorder.adapter.AdapterPendingCenteralPurchaseOrderInspection;
 import com.zaltavo.managmentqualityinspection.StageInpactionCentralPurchase.modal.CenteralPurchasePenddingResponse;
 import com.zaltavo.managmentqualityinspection.StageInpactionCentralPurchase.modal.DatumCentralPurchase;
-import com.zaltavo.managmentqualityinspection.Utils.FileDownloader;
 import com.zaltavo.managmentqualityinspection.Utils.GPSTracker;
 import com.zaltavo.managmentqualityinspection.Utils.NetworkChangeListener;
+import com.zaltavo.managmentqualityinspection.Utils.PdfDownload;
 import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
 import com.zaltavo.managmentqualityinspection.Utils.Util;
+import com.zaltavo.managmentqualityinspection.centralpurchaseorder.adapter.AdapterPendingCenteralPurchaseOrderInspection;
 import com.zaltavo.managmentqualityinspection.databinding.ActivityPendingStageInspectionCentralPurchaseOredrBinding;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -158,8 +151,7 @@ public class PendingStageInspectionCentralPurchaseOredrActivity extends AppCompa
      */
     @Override
     public void onClicked(String url) {
-        progressDialog.show();
-        new DownloadFile().execute(Constants.IMAGE_URL + (url.startsWith("/") ? "" : "/") + url, "finaldoc.pdf");
+        new PdfDownload(this, progressDialog).execute(PdfDownload.mediaUrl(url), "finaldoc.pdf");
     }
 
     @Override
@@ -183,36 +175,5 @@ public class PendingStageInspectionCentralPurchaseOredrActivity extends AppCompa
     protected void onStop() {
         unregisterReceiver(networkChangeListener);
         super.onStop();
-    }
-
-    /**
-     * Downloads strings[0] into the app's Downloads directory as strings[1], then offers it to a
-     * PDF viewer.
-     */
-    private class DownloadFile extends AsyncTask<String, Void, String> {
-        @Override
-        protected String doInBackground(String... strings) {
-            File folder = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-            File pdfFile = new File(folder, strings[1]);
-            pdfFile.delete();
-            FileDownloader.downloadFile(strings[0], pdfFile);
-            return pdfFile.getAbsolutePath();
-        }
-
-        @Override
-        protected void onPostExecute(String path) {
-            progressDialog.dismiss();
-            File file = new File(path);
-            if (file.exists()) {
-                Uri pdfURI = FileProvider.getUriForFile(PendingStageInspectionCentralPurchaseOredrActivity.this,
-                        "com.zaltavo.managmentqualityinspection.provider", file);
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(pdfURI, "application/pdf");
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(Intent.createChooser(intent, "Open File"));
-            } else {
-                Toast.makeText(getApplicationContext(), "Document Not Found", Toast.LENGTH_SHORT).show();
-            }
-        }
     }
 }

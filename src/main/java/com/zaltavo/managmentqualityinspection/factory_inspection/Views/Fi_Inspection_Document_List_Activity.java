@@ -21,6 +21,7 @@ import com.zaltavo.managmentqualityinspection.Retropack.RetrofitClient;
 import com.zaltavo.managmentqualityinspection.Retropack.Retroresponse;
 import com.zaltavo.managmentqualityinspection.Utils.GPSTracker;
 import com.zaltavo.managmentqualityinspection.Utils.NetworkChangeListener;
+import com.zaltavo.managmentqualityinspection.Utils.PdfDownload;
 import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
 import com.zaltavo.managmentqualityinspection.Utils.Util;
 import com.zaltavo.managmentqualityinspection.databinding.ActivityFiInspectionDocumentListBinding;
@@ -141,7 +142,7 @@ public class Fi_Inspection_Document_List_Activity extends AppCompatActivity impl
             @Override
             public void onClick(View v) {
                 if (documnet_Doc != null) {
-                    new Fi_Pdf_Download(Fi_Inspection_Document_List_Activity.this, progressDialog).execute(Constants.IMAGE_URL + documnet_Doc, Uri.parse(documnet_Doc).getLastPathSegment());
+                    new PdfDownload(Fi_Inspection_Document_List_Activity.this, progressDialog).execute(Constants.IMAGE_URL + documnet_Doc, Uri.parse(documnet_Doc).getLastPathSegment());
                 } else {
                     Toast.makeText(getApplicationContext(), "Document Not Available", Toast.LENGTH_SHORT).show();
                 }

@@ -18,6 +18,7 @@ import com.zaltavo.managmentqualityinspection.Retropack.RetrofitClient;
 import com.zaltavo.managmentqualityinspection.Retropack.Retroresponse;
 import com.zaltavo.managmentqualityinspection.Utils.GPSTracker;
 import com.zaltavo.managmentqualityinspection.Utils.NetworkChangeListener;
+import com.zaltavo.managmentqualityinspection.Utils.PdfDownload;
 import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
 import com.zaltavo.managmentqualityinspection.Utils.Util;
 import com.zaltavo.managmentqualityinspection.databinding.ActivityPendingFilistBinding;
@@ -140,7 +141,7 @@ public class Pending_Fi_List_Activity extends AppCompatActivity implements Inspe
      */
     @Override
     public void onClicked(String path) {
-        new Fi_Pdf_Download(this, progressDialog).execute(Constants.IMAGE_URL + path, Uri.parse(path).getLastPathSegment());
+        new PdfDownload(this, progressDialog).execute(Constants.IMAGE_URL + path, Uri.parse(path).getLastPathSegment());
     }
 
 

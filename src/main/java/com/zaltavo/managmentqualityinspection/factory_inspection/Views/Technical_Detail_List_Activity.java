@@ -18,6 +18,7 @@ import com.zaltavo.managmentqualityinspection.Retropack.RetrofitClient;
 import com.zaltavo.managmentqualityinspection.Retropack.Retroresponse;
 import com.zaltavo.managmentqualityinspection.Utils.GPSTracker;
 import com.zaltavo.managmentqualityinspection.Utils.NetworkChangeListener;
+import com.zaltavo.managmentqualityinspection.Utils.PdfDownload;
 import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
 import com.zaltavo.managmentqualityinspection.Utils.Util;
 import com.zaltavo.managmentqualityinspection.databinding.ActivityTechnicalDetailListBinding;
@@ -152,7 +153,7 @@ public class Technical_Detail_List_Activity extends AppCompatActivity implements
     @Override
     public void onviewdocclicked(String docname, String doc) {
         Log.e(TAG, docname + " " + doc);
-        new Fi_Pdf_Download(this, progressDialog).execute(doc, Uri.parse(doc).getLastPathSegment());
+        new PdfDownload(this, progressDialog).execute(doc, Uri.parse(doc).getLastPathSegment());
     }
 
     @Override

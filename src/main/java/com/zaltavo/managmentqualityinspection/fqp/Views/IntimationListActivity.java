@@ -1,22 +1,16 @@
 package com.zaltavo.managmentqualityinspection.fqp.Views;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.SearchView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 
 import com.zaltavo.managmentqualityinspection.Retropack.RetrofitClient;
-import com.zaltavo.managmentqualityinspection.Utils.FileDownloader;
+import com.zaltavo.managmentqualityinspection.Utils.PdfDownload;
 import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
 import com.zaltavo.managmentqualityinspection.Utils.Util;
 import com.zaltavo.managmentqualityinspection.databinding.ActivityIntimationListBinding;
@@ -24,7 +18,6 @@ import com.zaltavo.managmentqualityinspection.fqp.Adapter.IntimationListAdapter;
 import com.zaltavo.managmentqualityinspection.fqp.Models.FqpClosedResponse;
 import com.zaltavo.managmentqualityinspection.fqp.Models.IntimationListModel;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import okhttp3.MultipartBody;
@@ -191,13 +184,7 @@ public class IntimationListActivity extends AppCompatActivity implements Intimat
     @Override
     public void taskclicked(String pdfUrl) {
         if (pdfUrl != null) {
-            try {
-                progressDialog.show();
-                new DownloadFile().execute(pdfUrl, "doc.pdf");
-            } catch (Exception e) {
-                progressDialog.dismiss();
-                e.printStackTrace();
-            }
+            new PdfDownload(this, progressDialog).execute(pdfUrl, "doc.pdf");
         } else {
             Toast.makeText(this, "Document not found", Toast.LENGTH_SHORT).show();
         }
@@ -242,56 +229,5 @@ public class IntimationListActivity extends AppCompatActivity implements Intimat
                 Toast.makeText(getApplicationContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
-    }
-
-    /**
-     * Downloads argument 0 (the URL) into the app's own external Downloads directory under
-     * argument 1 (the file name), then offers the file to a PDF viewer. The previous download is
-     * deleted first, so a failed download never reopens an older document.
-     */
-    private class DownloadFile extends AsyncTask<String, Void, String> {
-
-        @Override
-        protected String doInBackground(String... strings) {
-            String fileUrl = strings[0];
-            String fileName = strings[1];
-            File directory = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-            if (directory != null && !directory.exists()) {
-                directory.mkdirs();
-            }
-            File file = new File(directory, fileName);
-            if (file.exists()) {
-                file.delete();
-            }
-            FileDownloader.downloadFile(fileUrl, file);
-            return file.getAbsolutePath();
-        }
-
-        @Override
-        protected void onPostExecute(String filePath) {
-            progressDialog.dismiss();
-            try {
-                File pdfFile = new File(filePath);
-                if (pdfFile.exists() && pdfFile.length() > 0) {
-                    Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        Uri photoURI = FileProvider.getUriForFile(IntimationListActivity.this,
-                                "com.zaltavo.managmentqualityinspection.provider", pdfFile);
-                        pdfIntent.setDataAndType(photoURI, "application/pdf");
-                    } else {
-                        pdfIntent.setDataAndType(Uri.fromFile(pdfFile), "application/pdf");
-                    }
-                    // Without this flag the chosen viewer cannot read the content URI.
-                    pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    startActivity(Intent.createChooser(pdfIntent, "Open File"));
-                } else {
-                    Log.e(TAG, "File Not Found Exception");
-                    Toast.makeText(IntimationListActivity.this, "Document not found", Toast.LENGTH_SHORT).show();
-                }
-            } catch (Exception e) {
-                Log.e(TAG, "error", e);
-            }
-            super.onPostExecute(filePath);
-        }
     }
 }

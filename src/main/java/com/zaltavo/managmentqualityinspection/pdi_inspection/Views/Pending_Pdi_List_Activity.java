@@ -2,13 +2,8 @@ package com.zaltavo.managmentqualityinspection.pdi_inspection.Views;
 
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.Uri;
-import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.DatePicker;
@@ -16,23 +11,20 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 
 import com.zaltavo.managmentqualityinspection.R;
 import com.zaltavo.managmentqualityinspection.Retropack.Constants;
 import com.zaltavo.managmentqualityinspection.Retropack.Models.Data;
 import com.zaltavo.managmentqualityinspection.Retropack.RetrofitClient;
 import com.zaltavo.managmentqualityinspection.Retropack.Retroresponse;
-import com.zaltavo.managmentqualityinspection.Utils.FileDownloader;
 import com.zaltavo.managmentqualityinspection.Utils.GPSTracker;
 import com.zaltavo.managmentqualityinspection.Utils.NetworkChangeListener;
+import com.zaltavo.managmentqualityinspection.Utils.PdfDownload;
 import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
 import com.zaltavo.managmentqualityinspection.Utils.Util;
 import com.zaltavo.managmentqualityinspection.databinding.ActivityPendingPdiListBinding;
 import com.zaltavo.managmentqualityinspection.pdi_inspection.Adapter.Pending_Pdi_Adapter;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
@@ -117,8 +109,7 @@ public class Pending_Pdi_List_Activity extends AppCompatActivity implements Pend
             Toast.makeText(this, "Document Not Found", Toast.LENGTH_SHORT).show();
             return;
         }
-        progressDialog.show();
-        new DownloadFile().execute(Constants.IMAGE_URL + file, "PDI Letter.pdf");
+        new PdfDownload(this, progressDialog).execute(Constants.IMAGE_URL + file, "PDI Letter.pdf");
     }
 
     /**
@@ -193,47 +184,5 @@ public class Pending_Pdi_List_Activity extends AppCompatActivity implements Pend
     protected void onStop() {
         unregisterReceiver(networkChangeListener);
         super.onStop();
-    }
-
-    /**
-     * Downloads one PDF off the main thread and opens it in a viewer, as Submit_Pdi_Activity does.
-     * Arguments are the URL, then the file name.
-     */
-    private class DownloadFile extends AsyncTask<String, Void, String> {
-        @Override
-        protected String doInBackground(String... strings) {
-            File folder = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-            if (!folder.exists()) {
-                folder.mkdir();
-            }
-            File pdfFile = new File(folder, strings[1]);
-            try {
-                pdfFile.createNewFile();
-            } catch (IOException e) {
-                Log.e(TAG, "doInBackground() error" + e.getMessage());
-            }
-            FileDownloader.downloadFile(strings[0], pdfFile);
-            return pdfFile.getAbsolutePath();
-        }
-
-        @Override
-        protected void onPostExecute(String filePath) {
-            progressDialog.dismiss();
-            File pdfFile = new File(filePath);
-            if (pdfFile.length() > 0) {
-                Intent target = new Intent(Intent.ACTION_VIEW);
-                Uri uri;
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    uri = FileProvider.getUriForFile(Pending_Pdi_List_Activity.this, "com.zaltavo.managmentqualityinspection.provider", pdfFile);
-                } else {
-                    uri = Uri.fromFile(pdfFile);
-                }
-                target.setDataAndType(uri, "application/pdf");
-                target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(Intent.createChooser(target, "Open File"));
-            } else {
-                Toast.makeText(getApplicationContext(), "Document Not Found", Toast.LENGTH_SHORT).show();
-            }
-        }
     }
 }

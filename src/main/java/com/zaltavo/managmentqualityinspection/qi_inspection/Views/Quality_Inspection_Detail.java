@@ -4,27 +4,21 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
-import android.net.Uri;
-import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 
 import com.zaltavo.managmentqualityinspection.R;
 import com.zaltavo.managmentqualityinspection.Retropack.Constants;
-import com.zaltavo.managmentqualityinspection.Utils.FileDownloader;
 import com.zaltavo.managmentqualityinspection.Utils.NetworkChangeListener;
+import com.zaltavo.managmentqualityinspection.Utils.PdfDownload;
 import com.zaltavo.managmentqualityinspection.Utils.Util;
 import com.zaltavo.managmentqualityinspection.databinding.ActivityQualityInspectionDetailBinding;
 
 import java.io.File;
-import java.io.IOException;
 
 /**
  * One pending estimate, filled from the extras Pending_Quality_Inspection_Adapter sends. The GBPA
@@ -65,8 +59,7 @@ public class Quality_Inspection_Detail extends AppCompatActivity {
             public void onClick(View v) {
                 if (gbpa_order_link != null && !gbpa_order_link.isEmpty()) {
                     Log.e(TAG, Constants.IMAGE_URL + gbpa_order_link);
-                    progressDialog.show();
-                    new DownloadFile().execute(Constants.IMAGE_URL + gbpa_order_link, "GBPA Order.pdf");
+                    new PdfDownload(Quality_Inspection_Detail.this, progressDialog).execute(Constants.IMAGE_URL + gbpa_order_link, "GBPA Order.pdf");
                 } else {
                     Toast.makeText(getApplicationContext(), "File not Exist", Toast.LENGTH_SHORT).show();
                 }
@@ -108,49 +101,5 @@ public class Quality_Inspection_Detail extends AppCompatActivity {
     protected void onStop() {
         unregisterReceiver(networkChangeListener);
         super.onStop();
-    }
-
-    /**
-     * Downloads the document to app storage on a background thread, then opens it with a PDF
-     * viewer. The arguments are the URL followed by the file name.
-     */
-    private class DownloadFile extends AsyncTask<String, Void, String> {
-
-        @Override
-        protected String doInBackground(String... strings) {
-            String fileUrl = strings[0];
-            String fileName = strings[1];
-            File folder = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-            if (!folder.exists()) {
-                folder.mkdir();
-            }
-            File pdfFile = new File(folder, fileName);
-            // A failed download leaves no file, so the viewer is not opened on an old copy.
-            pdfFile.delete();
-            FileDownloader.downloadFile(fileUrl, pdfFile);
-            return pdfFile.getAbsolutePath();
-        }
-
-        @Override
-        protected void onPostExecute(String path) {
-            progressDialog.dismiss();
-            File file = new File(path);
-            if (file.exists()) {
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                if (Build.VERSION.SDK_INT >= 24) {
-                    Uri fileUri = FileProvider.getUriForFile(Quality_Inspection_Detail.this,
-                            "com.zaltavo.managmentqualityinspection.provider", file);
-                    intent.setDataAndType(fileUri, "application/pdf");
-                } else {
-                    intent.setDataAndType(Uri.fromFile(file), "application/pdf");
-                }
-                // This lets the chosen viewer read the content URI.
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                startActivity(Intent.createChooser(intent, "Open File"));
-            } else {
-                Log.e(TAG, "File Not Found Exception");
-                Toast.makeText(getApplicationContext(), "File not Exist", Toast.LENGTH_SHORT).show();
-            }
-        }
     }
 }
