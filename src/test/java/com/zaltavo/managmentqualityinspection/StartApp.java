@@ -62,10 +62,6 @@ public class StartApp extends AppTestBase {
         }
     }
 
-    private static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
-    }
-
     private Activity follow(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         try {

@@ -54,10 +54,6 @@ public class LoginAndMenuTest extends AppTestBase {
         return start(LoginActivity.class, new Intent());
     }
 
-    private static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
-    }
-
     private static Class<?> launch() {
         SplashActivity splash = start(SplashActivity.class, new Intent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -270,10 +270,6 @@ public class FiInspectionTest extends AppTestBase {
         return list(activity).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static List<String> companies(Activity activity) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rowCount(activity); i++) out.add(text(row(activity, i), R.id.CompanyName));

@@ -283,12 +283,4 @@ public class PdiInspectionTest extends AppTestBase {
         assertNotNull("no row " + position, holder);
         return holder.itemView;
     }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 }
