@@ -133,11 +133,16 @@ public abstract class AppTestBase {
      * EXTRA_OUTPUT asks, and returns RESULT_OK.
      */
     protected void takePhoto(Activity activity) throws Exception {
+        takePhoto(activity, 40);
+    }
+
+    /** As takePhoto, with a photo of the given width, to tell two captures apart. */
+    protected void takePhoto(Activity activity, int width) throws Exception {
         Intent camera = shadowOf(activity).getNextStartedActivity();
         assertNotNull("no camera intent", camera);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888);
         Intent data = new Intent();
         if (output != null) {
             try (OutputStream out = app.getContentResolver().openOutputStream(output)) {

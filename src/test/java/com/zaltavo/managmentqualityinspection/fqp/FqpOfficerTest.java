@@ -34,6 +34,10 @@ import com.zaltavo.managmentqualityinspection.fqp.Views.ViewObservationDetailsLi
 import com.zaltavo.managmentqualityinspection.fqp.Views.ViewReperesentativeListActivity;
 import com.zaltavo.managmentqualityinspection.fqp.Views.WolistActivity;
 
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,6 +55,11 @@ public class FqpOfficerTest extends AppTestBase {
 
     private static View row(Activity list, int count, int index) {
         return rows(list, count).getChildAt(index);
+    }
+
+    /** The width of the photo that the stub stored for an observation. */
+    private int photoWidth(JsonObject observation) throws Exception {
+        return ImageIO.read(new URL(server.rootUrl() + observation.get("observation_image").getAsString())).getWidth();
     }
 
     private void login(String id, String role) {
@@ -132,6 +141,8 @@ public class FqpOfficerTest extends AppTestBase {
         type(form, R.id.edt_obeservation, "Excavation 20 cm short of the drawing");
         type(form, R.id.edt_location, "Sonpur substation yard");
         form.findViewById(R.id.rb_no).performClick();
+        form.findViewById(R.id.card_submit).performClick();
+        assertEquals("Please capture image", latestToast());
         form.findViewById(R.id.img1).performClick();
         takePhoto(items);
         form.findViewById(R.id.card_submit).performClick();
@@ -143,10 +154,24 @@ public class FqpOfficerTest extends AppTestBase {
         assertEquals("111", saved.get("milestone_subcategory_data_id").getAsString());
         assertEquals(2, saved.get("observation_status").getAsInt());
         assertEquals("23.2599", saved.get("observation_lat").getAsString());
+        assertEquals(40, photoWidth(saved));
+
+        // The next item's dialog starts without the previous photo and sends its own.
+        row(items, 5, 2).findViewById(R.id.card_submit).performClick();
+        View second = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        type(second, R.id.edt_obeservation, "Shoring in place");
+        type(second, R.id.edt_location, "Sonpur substation yard");
+        second.findViewById(R.id.card_submit).performClick();
+        assertEquals("Please capture image", latestToast());
+        second.findViewById(R.id.img1).performClick();
+        takePhoto(items, 64);
+        second.findViewById(R.id.card_submit).performClick();
+        waitFor("second item observed", () -> server.state().section("fqp_observations").size() == 3);
+        assertEquals(64, photoWidth(server.state().section("fqp_observations").get(2).getAsJsonObject()));
 
         row(items, 5, 1).findViewById(R.id.tvViewObservation).performClick();
         ViewObservationDetailsListActivity observations = next(items, ViewObservationDetailsListActivity.class);
-        View observation = row(observations, 1, 0);
+        View observation = row(observations, 2, 0);
         assertEquals("Excavation 20 cm short of the drawing", text(observation, R.id.tvObservationRemark));
         assertEquals("Depth of excavation", text(observation, R.id.tvMilestoneSubCategoryName));
         assertEquals("Meena Joshi", text(observation, R.id.tvEmployeeOffName));

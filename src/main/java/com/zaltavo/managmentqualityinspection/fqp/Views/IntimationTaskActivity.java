@@ -332,6 +332,8 @@ public class IntimationTaskActivity extends AppCompatActivity implements Intimat
 
         // Yes is preselected, so the status is 1 unless No is picked.
         rbyes.setChecked(true);
+        // Each observation needs its own photo, not the one taken for the previous item.
+        image1 = null;
 
         img.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -343,7 +345,6 @@ public class IntimationTaskActivity extends AppCompatActivity implements Intimat
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Validation covers only the two text fields; the photo is checked nowhere.
                 if (validaterepresentativedetail()) {
                     submitdetail(intimation_id,category_id,sub_category_id);
                 }
@@ -360,8 +361,8 @@ public class IntimationTaskActivity extends AppCompatActivity implements Intimat
     }
 
     /**
-     * Reads image1, latitude and longitude from members, so it uses the last captured photo and
-     * position, even from an earlier dialog.
+     * Reads image1, latitude and longitude from members: the photo captured in this dialog and the
+     * last known position.
      */
     private void submitdetail(String intimation_id, String category_id, String sub_category_id) {
         progressDialog.show();
@@ -388,8 +389,7 @@ public class IntimationTaskActivity extends AppCompatActivity implements Intimat
         builder.addFormDataPart("observation_long", longitude);
         builder.addFormDataPart("observation_location", location.getText().toString());
         builder.addFormDataPart("discom", "EZ");
-        // image1 is set only in onActivityResult after a successful capture; before any capture it
-        // is null and getName throws.
+        // image1 is non-null here because validation refuses a submit without a captured photo.
         builder.addFormDataPart("observation_image", image1.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), image1));
         MultipartBody requestBody = builder.build();
         Call<Retroresponse> call = RetrofitClient.getAPIService().submitobservation(requestBody);
@@ -442,6 +442,9 @@ public class IntimationTaskActivity extends AppCompatActivity implements Intimat
             x = false;
         } else if (location.getText().toString().isEmpty()) {
             location.setError("Please fill");
+            x = false;
+        } else if (image1 == null) {
+            Toast.makeText(IntimationTaskActivity.this, "Please capture image", Toast.LENGTH_SHORT).show();
             x = false;
         } else {
             x = true;
