@@ -3,7 +3,8 @@
  * Pre-dispatch inspection (PDI). Seed sections (stubs/seed/pdi.json):
  *   pdi_offers           an offer as the lists show it {task_id, offer_no, assign_date, ...,
  *                        expected_inspection_date, letter_report, Material{TKCVendor{...}}} plus
- *                        employ_id (the officer's id), completed, Discom and package
+ *                        employ_id (the officer's id), completed, Discom and package, and
+ *                        close {close_remark, close_lat, close_long, closed_on} once closed
  *   pdi_materials        {offer_no, item_code, material_name, inspected, PDI_with_sampling,
  *                        serials[] or batches[{"batch_no.", quantity}], gtp_file, offer_doc}; the
  *                        calls add sampled_data, nabl_user_id, sample_image, serial_letter, TRF,
@@ -11,7 +12,8 @@
  *   pdi_nabl_users       {nabl_user_id, name, company_dist}
  *   pdi_representatives  {offer_no, name, designation, mobile_no, representative_from, image_1}
  * The final response marks the material inspected, and the offer completed once all its
- * materials are: it then leaves the pending list for the completed one.
+ * materials are: it then leaves the pending list for the completed one. Closing the inspection
+ * (close_pdi_inspection) completes the offer as well.
  */
 package com.zaltavo.stub;
 
@@ -22,6 +24,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -50,6 +53,8 @@ final class PdiModule implements StubModule {
         router.post("PDI_save_letter_TRF/", this::letterAndTrf);
         router.post("pdi_response", this::response);
         router.post("pdi_inspection_representative_list", this::representatives);
+        router.post("pdi_inspection_representative", this::addRepresentative);
+        router.post("close_pdi_inspection", this::close);
     }
 
     private Reply offers(Request r, boolean completed) {
@@ -208,5 +213,36 @@ final class PdiModule implements StubModule {
         JsonArray data = new JsonArray();
         for (JsonObject p : state.findAll("pdi_representatives", "offer_no", r.text("offer_no"))) data.add(p);
         return Reply.ok(data.size() + " representatives", "data", data);
+    }
+
+    /** Stores a representative of the offer's inspection, with the photo under /media/. */
+    private Reply addRepresentative(Request r) throws Exception {
+        JsonObject offer = state.find("pdi_offers", "offer_no", r.text("offer_no"));
+        if (offer == null || !str(offer, "task_id").equals(r.text("task_id"))) return Reply.error(404, "No such offer");
+        JsonObject p = obj("offer_no", offer.get("offer_no"));
+        for (String f : new String[] {"name", "designation", "mobile_no", "representative_from"}) {
+            if (r.text(f) == null || r.text(f).isEmpty()) return Reply.error(400, f + " is required");
+            p.addProperty(f, r.text(f));
+        }
+        if (!r.text("mobile_no").matches("[6-9]\\d{9}")) return Reply.error(400, "Invalid mobile number");
+        if (r.file("image_1") == null) return Reply.error(400, "image_1 is required");
+        p.addProperty("image_1", state.storeUpload(r.file("image_1")));
+        state.section("pdi_representatives").add(p);
+        return Reply.ok("Representative saved successfully");
+    }
+
+    /** Closes the offer's inspection: it moves from the pending list to the completed one. */
+    private Reply close(Request r) {
+        JsonObject offer = state.find("pdi_offers", "offer_no", r.text("offer_no"));
+        if (offer == null || !str(offer, "task_id").equals(r.text("task_id"))) return Reply.error(404, "No such offer");
+        if (Boolean.parseBoolean(str(offer, "completed"))) return Reply.error(400, "This inspection is already closed");
+        JsonObject close = obj("closed_on", LocalDate.now().toString());
+        for (String f : new String[] {"close_remark", "close_lat", "close_long"}) {
+            if (r.text(f) == null) return Reply.error(400, f + " is required");
+            close.addProperty(f, r.text(f));
+        }
+        offer.add("close", close);
+        offer.addProperty("completed", true);
+        return Reply.ok("Inspection closed successfully");
     }
 }

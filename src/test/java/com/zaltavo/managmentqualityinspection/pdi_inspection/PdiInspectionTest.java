@@ -201,13 +201,42 @@ public class PdiInspectionTest extends AppTestBase {
     }
 
     @Test
-    public void representativesOfTheInspectionAreListed() {
+    public void representativeIsAddedAndTheInspectionClosed() throws Exception {
         Material_list_Activity materials = materialList("OFF-2024-001");
         materials.findViewById(R.id.submit).performClick();
-        RecyclerView rows = next(materials, Representative_Activity.class).findViewById(R.id.recyler);
+        Representative_Activity screen = next(materials, Representative_Activity.class);
+        RecyclerView rows = screen.findViewById(R.id.recyler);
         waitFor("the representatives", () -> count(rows) == 1);
         assertEquals("Name :Anil Prakash", text(row(rows, 0), R.id.txt_name));
-        assertEquals("Representative from :Vendor", text(row(rows, 0), R.id.txt_representative_from));
+
+        screen.findViewById(R.id.add_more).performClick();
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        type(form, R.id.edt_mobile_no, "9000000310");
+        type(form, R.id.edt_designation, "Inspector");
+        form.findViewById(R.id.card_submit).performClick();
+        assertEquals("Please enter name", ((EditText) form.findViewById(R.id.edt_usename)).getError().toString());
+        type(form, R.id.edt_usename, "Kavita Rane");
+        form.findViewById(R.id.img1).performClick();
+        takePhoto(screen);
+        form.findViewById(R.id.card_submit).performClick();
+        waitFor("the new representative", () -> count(rows) == 2);
+        assertEquals("Name :Kavita Rane", text(row(rows, 1), R.id.txt_name));
+        assertEquals("Representative from :Contractor", text(row(rows, 1), R.id.txt_representative_from));
+        JsonObject saved = server.state().findAll("pdi_representatives", "offer_no", "OFF-2024-001").get(1);
+        assertTrue(StubState.str(saved, "image_1"), StubState.str(saved, "image_1").startsWith("/media/uploads/"));
+
+        screen.findViewById(R.id.btn_submit).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(confirm).getView()).setText("Seals checked");
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the close reply", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Pending_Pdi_List_Activity pending = next(screen, Pending_Pdi_List_Activity.class);
+        JsonObject close = offer("OFF-2024-001").getAsJsonObject("close");
+        assertEquals("Seals checked", StubState.str(close, "close_remark"));
+        assertEquals("23.2599", StubState.str(close, "close_lat"));
+        RecyclerView left = pending.findViewById(R.id.recycler_task);
+        waitFor("the pending offers", () -> count(left) == 1);
+        assertEquals("OFF-2024-002", text(row(left, 0), R.id.offer_no));
     }
 
     /** From the pending list to the offer's material list; the offer's date is set first. */
