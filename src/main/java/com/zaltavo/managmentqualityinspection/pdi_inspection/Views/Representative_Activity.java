@@ -22,7 +22,6 @@ import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.zaltavo.managmentqualityinspection.R;
-
 import com.zaltavo.managmentqualityinspection.Retropack.Constants;
 import com.zaltavo.managmentqualityinspection.Retropack.Models.Data;
 import com.zaltavo.managmentqualityinspection.Retropack.RetrofitClient;
