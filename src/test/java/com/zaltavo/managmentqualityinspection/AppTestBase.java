@@ -1,7 +1,9 @@
 package com.zaltavo.managmentqualityinspection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -117,6 +120,36 @@ public abstract class AppTestBase {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Taps a control as a finger would have to: it must be shown, have a size, and carry a word
+     * (its own text, or a TextView child's). A view not laid out yet is laid out with its window
+     * at 1080 px wide first.
+     */
+    protected static void tap(View view) {
+        assertNotNull("no view to tap", view);
+        String name = view.getResources().getResourceEntryName(view.getId());
+        if (view.getHeight() == 0) {
+            View root = view.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        }
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        String word = "";
+        if (view instanceof TextView) {
+            word = ((TextView) view).getText().toString();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount() && word.trim().isEmpty(); i++) {
+                if (((ViewGroup) view).getChildAt(i) instanceof TextView) {
+                    word = ((TextView) ((ViewGroup) view).getChildAt(i)).getText().toString();
+                }
+            }
+        }
+        assertFalse(name + " carries no word", word.trim().isEmpty());
+        view.performClick();
     }
 
     protected static void type(View root, int id, String text) {

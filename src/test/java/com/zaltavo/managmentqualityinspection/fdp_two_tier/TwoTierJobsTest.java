@@ -45,7 +45,7 @@ public class TwoTierJobsTest extends AppTestBase {
         TwoTierIntimationListActivity intimations = intimations(tasks);
         assertEquals(List.of("INT/601/01", "INT/601/02"), texts(intimations, R.id.intimation_no));
         assertEquals("Pending", text(row(intimations, 0), R.id.TvIntimationStatus));
-        row(intimations, 0).findViewById(R.id.layout_sld_of_work_execution).performClick();
+        tap(row(intimations, 0).findViewById(R.id.layout_sld_of_work_execution));
         waitFor("the PDF viewer", () -> shadowOf(intimations).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(intimations).getNextStartedActivity();
         Intent viewer = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -69,7 +69,7 @@ public class TwoTierJobsTest extends AppTestBase {
         assertEquals("Pit depth as per drawing", text(item, R.id.activity_and_operation));
         assertEquals(View.VISIBLE, item.findViewById(R.id.tvYesNo).getVisibility());
 
-        item.findViewById(R.id.card_submit).performClick();
+        tap(item.findViewById(R.id.card_submit));
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.card_submit).performClick();
         assertEquals("Please fill", ((EditText) dialog.findViewById(R.id.edt_obeservation)).getError().toString());
@@ -97,7 +97,7 @@ public class TwoTierJobsTest extends AppTestBase {
     @Test
     public void observationsTheirCountsRepresentativesAndImagesAreShown() {
         TwoTierIntimationListActivity intimations = intimations(tasks(workOrders()));
-        row(intimations, 0).findViewById(R.id.cvViewObservation).performClick();
+        tap(row(intimations, 0).findViewById(R.id.cvViewObservation));
         TwoTierCompletedViewObservationListActivity all = next(intimations, TwoTierCompletedViewObservationListActivity.class);
         waitFor("observations", () -> rowCount(all) == 2);
         assertEquals(List.of("Rohit Sharma", "Neha Singh"), texts(all, R.id.tvEmployeeOffName));
@@ -105,24 +105,24 @@ public class TwoTierJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, row(all, 0).findViewById(R.id.llRectificationDetails).getVisibility());
         assertEquals(View.GONE, row(all, 1).findViewById(R.id.llRectificationDetails).getVisibility());
 
-        row(all, 0).findViewById(R.id.work_execution_milestone_pdf).performClick();
+        tap(row(all, 0).findViewById(R.id.work_execution_milestone_pdf));
         TwoTierViewObservationCountCondDetailsListActivity counts = next(all, TwoTierViewObservationCountCondDetailsListActivity.class);
         waitFor("the contractor's review", () -> rowCount(counts) == 1);
         assertEquals("Base re-plastered with M15", text(row(counts, 0), R.id.tvEmployeeOffName));
         assertEquals("Ok", text(row(counts, 0), R.id.tvReviewStatus));
-        view(counts, R.id.cvViewImages).performClick();
+        tap(view(counts, R.id.cvViewImages));
         TwoTierViewImagesListActivity images = next(counts, TwoTierViewImagesListActivity.class);
         waitFor("closing images", () -> rowCount(images) == 1);
         assertEquals("Foundation work seen by the FQP officer", text(row(images, 0), R.id.tvObservationRemark));
         assertEquals(View.GONE, view(images, R.id.llcard_submit).getVisibility());
 
         TwoTierIntimationTaskActivity items = checkItems(categories(), 1);
-        row(items, 1).findViewById(R.id.tvViewObservation).performClick();
+        tap(row(items, 1).findViewById(R.id.tvViewObservation));
         TwoTierViewObservationDetailsListActivity own = next(items, TwoTierViewObservationDetailsListActivity.class);
         waitFor("own observations", () -> rowCount(own) == 1);
         assertEquals("Pole verticality", text(row(own, 0), R.id.tvMilestoneSubCategoryName));
         assertEquals("Poles 1 to 10 vertical within limits", text(row(own, 0), R.id.tvObservationRemark));
-        view(own, R.id.cvRepresentative).performClick();
+        tap(view(own, R.id.cvRepresentative));
         ViewReperesentativeListTwoTierActivity people = next(own, ViewReperesentativeListTwoTierActivity.class);
         waitFor("representatives", () -> rowCount(people) == 1);
         assertEquals("Suresh Yadav", text(row(people, 0), R.id.officer_name));
@@ -187,7 +187,7 @@ public class TwoTierJobsTest extends AppTestBase {
     @Test
     public void physicalProgressListsTheWorkOrdersTasks() {
         FqpTwoTierTaskListActivity tasks = tasks(workOrders());
-        row(tasks, 0).findViewById(R.id.cvViewPhysicalProgress).performClick();
+        tap(row(tasks, 0).findViewById(R.id.cvViewPhysicalProgress));
         TwoTierViewPhysicalProgressListActivity progress = next(tasks, TwoTierViewPhysicalProgressListActivity.class);
         waitFor("the tasks", () -> rowCount(progress) == 2);
         assertEquals(List.of("Kolar Road", "Misrod"), texts(progress, R.id.feeder_name));
@@ -230,14 +230,14 @@ public class TwoTierJobsTest extends AppTestBase {
     }
 
     private FqpTwoTierTaskListActivity tasks(WolistFdpTwoTierActivity workOrders) {
-        row(workOrders, 0).findViewById(R.id.card_submit).performClick();
+        tap(row(workOrders, 0).findViewById(R.id.card_submit));
         FqpTwoTierTaskListActivity tasks = next(workOrders, FqpTwoTierTaskListActivity.class);
         waitFor("tasks", () -> rowCount(tasks) > 0);
         return tasks;
     }
 
     private TwoTierIntimationListActivity intimations(FqpTwoTierTaskListActivity tasks) {
-        row(tasks, 0).findViewById(R.id.card_submit).performClick();
+        tap(row(tasks, 0).findViewById(R.id.card_submit));
         TwoTierIntimationListActivity intimations = next(tasks, TwoTierIntimationListActivity.class);
         waitFor("intimations", () -> rowCount(intimations) > 0);
         return intimations;
@@ -245,7 +245,7 @@ public class TwoTierJobsTest extends AppTestBase {
 
     private TwoTierCategoryActivity categories() {
         TwoTierIntimationListActivity intimations = intimations(tasks(workOrders()));
-        row(intimations, 0).findViewById(R.id.card_submit).performClick();
+        tap(row(intimations, 0).findViewById(R.id.card_submit));
         TwoTierCategoryActivity categories = next(intimations, TwoTierCategoryActivity.class);
         waitFor("milestone categories", () -> rowCount(categories) > 0);
         return categories;

@@ -70,9 +70,9 @@ public class FqpOfficerTest extends AppTestBase {
     /** Work orders, then the first one's first task: its pending intimations. */
     private IntimationListActivity intimations(int workOrders, int tasks) {
         WolistActivity orders = start(WolistActivity.class, new Intent());
-        row(orders, workOrders, 0).findViewById(R.id.card_submit).performClick();
+        tap(row(orders, workOrders, 0).findViewById(R.id.card_submit));
         FqpTaskListActivity taskList = next(orders, FqpTaskListActivity.class);
-        row(taskList, tasks, 0).findViewById(R.id.card_submit).performClick();
+        tap(row(taskList, tasks, 0).findViewById(R.id.card_submit));
         return next(taskList, IntimationListActivity.class);
     }
 
@@ -125,7 +125,7 @@ public class FqpOfficerTest extends AppTestBase {
         View civil = row(categories, 2, 0);
         assertEquals("Civil works", text(civil, R.id.txt_heading));
         assertEquals("NO", text(civil, R.id.tvByPma));
-        civil.findViewById(R.id.card_submit).performClick();
+        tap(civil.findViewById(R.id.card_submit));
         IntimationTaskActivity items = next(categories, IntimationTaskActivity.class);
         // Excavation (header), its two items, Concreting (header), its item.
         assertEquals("Excavation", text(row(items, 5, 0), R.id.headerText));
@@ -133,7 +133,7 @@ public class FqpOfficerTest extends AppTestBase {
         assertEquals("Depth of excavation", text(depth, R.id.activity_and_operation));
         assertEquals(View.GONE, depth.findViewById(R.id.tvViewObservation).getVisibility());
 
-        depth.findViewById(R.id.card_submit).performClick();
+        tap(depth.findViewById(R.id.card_submit));
         Dialog dialog = ShadowDialog.getLatestDialog();
         View form = dialog.getWindow().getDecorView();
         form.findViewById(R.id.card_submit).performClick();
@@ -157,7 +157,7 @@ public class FqpOfficerTest extends AppTestBase {
         assertEquals(40, photoWidth(saved));
 
         // The next item's dialog starts without the previous photo and sends its own.
-        row(items, 5, 2).findViewById(R.id.card_submit).performClick();
+        tap(row(items, 5, 2).findViewById(R.id.card_submit));
         View second = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         type(second, R.id.edt_obeservation, "Shoring in place");
         type(second, R.id.edt_location, "Sonpur substation yard");
@@ -169,7 +169,7 @@ public class FqpOfficerTest extends AppTestBase {
         waitFor("second item observed", () -> server.state().section("fqp_observations").size() == 3);
         assertEquals(64, photoWidth(server.state().section("fqp_observations").get(2).getAsJsonObject()));
 
-        row(items, 5, 1).findViewById(R.id.tvViewObservation).performClick();
+        tap(row(items, 5, 1).findViewById(R.id.tvViewObservation));
         ViewObservationDetailsListActivity observations = next(items, ViewObservationDetailsListActivity.class);
         View observation = row(observations, 2, 0);
         assertEquals("Excavation 20 cm short of the drawing", text(observation, R.id.tvObservationRemark));
@@ -240,9 +240,9 @@ public class FqpOfficerTest extends AppTestBase {
         assertEquals("Intimation closed successfully", latestToast());
 
         CompletedFqpWolistActivity orders = start(CompletedFqpWolistActivity.class, new Intent());
-        row(orders, 2, 0).findViewById(R.id.card_submit).performClick();
+        tap(row(orders, 2, 0).findViewById(R.id.card_submit));
         CompletedFqpTaskListActivity tasks = next(orders, CompletedFqpTaskListActivity.class);
-        row(tasks, 1, 0).findViewById(R.id.card_submit).performClick();
+        tap(row(tasks, 1, 0).findViewById(R.id.card_submit));
         CompletedIntimationListActivity closed = next(tasks, CompletedIntimationListActivity.class);
         View intimation = row(closed, 1, 0);
         assertEquals("FQP-INT-101", text(intimation, R.id.intimation_no));
@@ -255,9 +255,9 @@ public class FqpOfficerTest extends AppTestBase {
         CompletedFqpWolistActivity orders = start(CompletedFqpWolistActivity.class, new Intent());
         View order = row(orders, 1, 0);
         assertEquals("CN-FQP-502", text(order, R.id.wo_no));
-        order.findViewById(R.id.card_submit).performClick();
+        tap(order.findViewById(R.id.card_submit));
         CompletedFqpTaskListActivity tasks = next(orders, CompletedFqpTaskListActivity.class);
-        row(tasks, 1, 0).findViewById(R.id.card_submit).performClick();
+        tap(row(tasks, 1, 0).findViewById(R.id.card_submit));
         CompletedIntimationListActivity list = next(tasks, CompletedIntimationListActivity.class);
         View intimation = row(list, 1, 0);
         assertEquals("FQP-INT-201", text(intimation, R.id.intimation_no));
@@ -268,7 +268,7 @@ public class FqpOfficerTest extends AppTestBase {
         assertEquals("Depth short by 10 cm at the north side", text(observation, R.id.tvObservationRemark));
         assertEquals("Civil works", text(observation, R.id.tvMilestoneCategoryName));
         assertEquals("Not OK", text(observation, R.id.tvObservationStatus));
-        observation.findViewById(R.id.work_execution_milestone_pdf).performClick();
+        tap(observation.findViewById(R.id.work_execution_milestone_pdf));
         ViewObservationCountCondDetailsListActivity reviews = next(observations, ViewObservationCountCondDetailsListActivity.class);
         View review = row(reviews, 1, 0);
         assertEquals("Excavated to full depth", text(review, R.id.tvEmployeeOffName));
