@@ -23,6 +23,7 @@ import com.zaltavo.managmentqualityinspection.StageInpactionCentralPurchase.acti
 import com.zaltavo.managmentqualityinspection.centralpurchaseorder.activity.CompletedStageInspectionCentralPurchaseOrderActivity;
 import com.zaltavo.managmentqualityinspection.centralpurchaseorder.activity.PendingStageInspectionCentralPurchaseOredrActivity;
 import com.zaltavo.managmentqualityinspection.R;
+import com.zaltavo.managmentqualityinspection.Retropack.RetrofitClient;
 import com.zaltavo.managmentqualityinspection.Utils.SharedPref;
 import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Completed_Fi_List_Activity;
 import com.zaltavo.managmentqualityinspection.factory_inspection.Views.Pending_Fi_List_Activity;
@@ -40,7 +41,11 @@ import com.zaltavo.managmentqualityinspection.rca_inspection.Views.Pendig_Rca_Ac
 import com.zaltavo.managmentqualityinspection.stage_inspection.Views.CompletedStageInspectionActivity;
 import com.zaltavo.managmentqualityinspection.stage_inspection.Views.PendingStageInspectionActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,6 +64,19 @@ public class LoginAndMenuTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(splash.isFinishing());
         return classOf(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** No request of the app's HTTP client is queued or running, and no reply waits to be shown. */
+    private static boolean idle() {
+        try {
+            Field client = RetrofitClient.class.getDeclaredField("HTTP_CLIENT");
+            client.setAccessible(true);
+            Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
+            return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0
+                    && shadowOf(Looper.getMainLooper()).isIdle();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Class<?> classOf(Intent intent) {
@@ -163,6 +181,12 @@ public class LoginAndMenuTest extends AppTestBase {
         Spinner regions = update.findViewById(R.id.spnDefective);
         Spinner circles = update.findViewById(R.id.spnCircle);
         waitFor("the regions", () -> regions.getAdapter() != null && regions.getAdapter().getCount() == 2);
+        // The screen asks for circles several times as it loads; their replies may come in any
+        // order, so the region is picked once all of them are in.
+        waitFor("the first circles", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return idle() && circles.getAdapter() != null;
+        });
         regions.setSelection(1);
         waitFor("the circles of the south region", () -> circles.getAdapter() != null
                 && circles.getAdapter().getCount() > 0 && "Plain Circle".equals(String.valueOf(circles.getAdapter().getItem(0))));

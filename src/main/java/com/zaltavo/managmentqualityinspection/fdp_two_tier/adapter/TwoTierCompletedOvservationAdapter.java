@@ -72,6 +72,8 @@ public class TwoTierCompletedOvservationAdapter extends RecyclerView.Adapter<Two
                 holder.binding.llRectificationDetails.setVisibility(View.VISIBLE);
             }
 
+            // The shared row hides this link; only the completed list handles it.
+            holder.binding.workExecutionMilestonePdf.setVisibility(View.VISIBLE);
             holder.binding.workExecutionMilestonePdf.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -77,6 +77,8 @@ public class CompletedOvservationAdapter extends RecyclerView.Adapter<CompletedO
                 }
             }
 
+            // The shared row hides this link; only the completed list handles it.
+            holder.binding.workExecutionMilestonePdf.setVisibility(View.VISIBLE);
             holder.binding.workExecutionMilestonePdf.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
