@@ -157,6 +157,12 @@ public class CentralPurchaseInspectionTest extends AppTestBase {
 
     private void formIsCheckedAndSaved(Kind kind) throws Exception {
         Activity form = openForm(kind);
+        form.findViewById(R.id.testreportpdf).performClick();
+        waitFor("the GTP viewer", () -> shadowOf(form).peekNextStartedActivity() != null);
+        Intent gtp = shadowOf(form).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(gtp.getData())) {
+            assertEquals("%PDF", new String(in.readNBytes(4)));
+        }
         form.findViewById(R.id.submit).performClick();
         assertEquals("Inspected Quantity is Empty", latestToast());
         fill(form);

@@ -80,6 +80,7 @@ public class AdapterCentralMaterialInspection extends RecyclerView.Adapter<Adapt
                         intent.putExtra("OfferNo", ""+list.get(position).getOfferNo());
                         intent.putExtra("work_order", list.get(position).getPo().getPoNo());
                         intent.putExtra("vendor_name", list.get(position).getPo().getVendor().getCompanyNameE());
+                        intent.putExtra("vendor_gtp_file", list.get(position).getPo().getVendor().getVendorGtpFile());
                         intent.putExtra("tkc_name", list.get(position).getOffer().getSpecification());
                         intent.putExtra("item_code", list.get(position).getOffer().getItemCode());
                         intent.putExtra("material_inspected", ""+list.get(position).getOfferedQty());

@@ -75,6 +75,7 @@ public class AdapterCentralMaterialOrderInspection extends RecyclerView.Adapter<
                     intent.putExtra("offerNos", list.get(position).getOfferNo() + "");
                     intent.putExtra("work_order", list.get(position).getPo().getPoNo());
                     intent.putExtra("vendor_name", list.get(position).getPo().getVendor().getCompanyNameE());
+                    intent.putExtra("vendor_gtp_file", list.get(position).getPo().getVendor().getVendorGtpFile());
                     intent.putExtra("tkc_name", list.get(position).getOffers().getSpecification());
                     intent.putExtra("item_code", list.get(position).getOffers().getItemCode());
                     intent.putExtra("material_inspected", list.get(position).getOfferedQty() + "");

@@ -116,6 +116,7 @@ public class IntimationCompletedListAdapter extends RecyclerView.Adapter<Intimat
             public void onClick(View v) {
                 Intent intent=new Intent(context, ViewImagesListActivity.class);
                 intent.putExtra("intimation_id",arraylist.get(position).getId());
+                intent.putExtra("flag", "0");
                 context.startActivity(intent);
             }
         });

@@ -28,9 +28,9 @@ import retrofit2.Response;
  * Shows the closing photos (three per row) and close remark recorded for one intimation.
  * <p>
  * Opened with the String extra "intimation_id" by CloseIntimationActivity, by
- * IntimationCompletedListAdapter and by the observation lists. Only the observation lists also put
- * "flag" = "0", which opens the screen view-only: the "Add More Images" section is hidden. Without
- * the flag the section shows, and its button returns to the screen that opened this one.
+ * IntimationCompletedListAdapter and by the observation lists. All but CloseIntimationActivity also
+ * put "flag" = "0", which opens the screen view-only: the "Add More Images" section is hidden.
+ * Without the flag the section shows, and its button returns to the screen that opened this one.
  */
 public class ViewImagesListActivity extends AppCompatActivity {
     private String TAG = ViewImagesListActivity.class.getCanonicalName();
@@ -40,7 +40,7 @@ public class ViewImagesListActivity extends AppCompatActivity {
     List<ImageDatum> arrayList = new ArrayList<>();
     String intimation_id;
     /**
-     * Null unless the caller is one of the observation lists, which put "0".
+     * Null when CloseIntimationActivity opens the screen; the view-only callers put "0".
      */
     String flag;
 

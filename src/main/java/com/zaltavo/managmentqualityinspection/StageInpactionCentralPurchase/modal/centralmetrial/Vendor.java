@@ -17,6 +17,9 @@ public class Vendor {
     @SerializedName("Authorised_person_E")
     @Expose
     private String authorisedPersonE;
+    @SerializedName("vendor_gtp_file")
+    @Expose
+    private String vendorGtpFile;
 
     public String getCompanyNameE() {
         return companyNameE;
@@ -28,6 +31,10 @@ public class Vendor {
 
     public String getAuthorisedPersonE() {
         return authorisedPersonE;
+    }
+
+    public String getVendorGtpFile() {
+        return vendorGtpFile;
     }
 
 }
