@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The vendor inside Po. The keys are spelled as in Retropack.Models.supplier.
+ * The vendor inside Po. The name, contact and person keys are spelled as in Retropack.Models.supplier;
+ * vendor_gtp_file as in the stage inspection's TKC vendor.
  */
 public class Vendor {
 
