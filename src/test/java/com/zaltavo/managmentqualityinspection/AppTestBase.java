@@ -114,6 +114,21 @@ public abstract class AppTestBase {
         return start(screen, intent);
     }
 
+    /**
+     * Waits for the screen to start its chooser and returns the viewer inside it: a PDF, handed on
+     * as a content URI.
+     */
+    protected static Intent pdfViewer(Activity from) {
+        waitFor("the PDF viewer", () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(from).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals("content", view.getData().getScheme());
+        return view;
+    }
+
     protected static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }

@@ -114,12 +114,7 @@ public class CentralPurchaseInspectionTest extends AppTestBase {
     public void letterOpensAsPdf() {
         Activity list = start(STAGE.pending, new Intent());
         row(list, 0).findViewById(R.id.pdi_Instruction_letter).performClick();
-        waitFor("the viewer", () -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent chooser = shadowOf(list).getNextStartedActivity();
-        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("application/pdf", view.getType());
-        assertEquals("content", view.getData().getScheme());
+        pdfViewer(list);
     }
 
     private void pendingListSavesDateThenProceeds(Kind kind) {
@@ -158,9 +153,7 @@ public class CentralPurchaseInspectionTest extends AppTestBase {
     private void formIsCheckedAndSaved(Kind kind) throws Exception {
         Activity form = openForm(kind);
         form.findViewById(R.id.testreportpdf).performClick();
-        waitFor("the GTP viewer", () -> shadowOf(form).peekNextStartedActivity() != null);
-        Intent gtp = shadowOf(form).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        try (java.io.InputStream in = app.getContentResolver().openInputStream(gtp.getData())) {
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(pdfViewer(form).getData())) {
             assertEquals("%PDF", new String(in.readNBytes(4)));
         }
         form.findViewById(R.id.submit).performClick();

@@ -278,13 +278,7 @@ public class FiInspectionTest extends AppTestBase {
 
     /** The screen downloaded the document and started a PDF viewer on it. */
     private static void assertPdfOpened(Activity activity, String name) {
-        waitFor("viewer for " + name, () -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        Intent view = Intent.ACTION_CHOOSER.equals(started.getAction())
-                ? started.getParcelableExtra(Intent.EXTRA_INTENT) : started;
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("application/pdf", view.getType());
-        assertEquals("content", view.getData().getScheme());
+        Intent view = pdfViewer(activity);
         assertTrue(view.getData() + " is not " + name, view.getData().getPath().endsWith("/" + name));
         assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }

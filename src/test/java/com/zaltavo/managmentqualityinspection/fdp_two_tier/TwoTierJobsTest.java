@@ -46,12 +46,7 @@ public class TwoTierJobsTest extends AppTestBase {
         assertEquals(List.of("INT/601/01", "INT/601/02"), texts(intimations, R.id.intimation_no));
         assertEquals("Pending", text(row(intimations, 0), R.id.TvIntimationStatus));
         tap(row(intimations, 0).findViewById(R.id.layout_sld_of_work_execution));
-        waitFor("the PDF viewer", () -> shadowOf(intimations).peekNextStartedActivity() != null);
-        Intent chooser = shadowOf(intimations).getNextStartedActivity();
-        Intent viewer = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
-        assertEquals("application/pdf", viewer.getType());
-        assertEquals("content", viewer.getData().getScheme());
+        Intent viewer = pdfViewer(intimations);
         try (InputStream in = app.getContentResolver().openInputStream(viewer.getData())) {
             assertArrayEquals(Files.readAllBytes(Paths.get("stubs/media/twotier/sld_701.pdf")), in.readAllBytes());
         }

@@ -107,14 +107,7 @@ public class FqpOfficerTest extends AppTestBase {
 
         for (int link : new int[] {R.id.layout_sld_of_work_execution, R.id.work_execution_milestone_pdf}) {
             first.findViewById(link).performClick();
-            Intent[] started = new Intent[1];
-            waitFor("PDF viewer", () -> (started[0] = shadowOf(list).getNextStartedActivity()) != null);
-            assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
-            Intent view = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals(Intent.ACTION_VIEW, view.getAction());
-            assertEquals("application/pdf", view.getType());
-            Uri uri = view.getData();
-            assertEquals("content", uri.getScheme());
+            Uri uri = pdfViewer(list).getData();
             assertTrue(uri.getPath(), uri.getPath().endsWith("/doc.pdf"));
         }
     }

@@ -67,12 +67,7 @@ public class PdiInspectionTest extends AppTestBase {
         assertEquals("2024-03-20", text(first, R.id.execution_date));
 
         first.findViewById(R.id.pdi_assign_letter).performClick();
-        waitFor("the letter viewer", () -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent viewer = shadowOf(list).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
-        assertEquals("application/pdf", viewer.getType());
-        assertEquals("content", viewer.getData().getScheme());
-        try (java.io.InputStream in = app.getContentResolver().openInputStream(viewer.getData())) {
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(pdfViewer(list).getData())) {
             assertEquals("%PDF", new String(in.readNBytes(4)));
         }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -63,14 +62,7 @@ public class QualityInspectionTest extends AppTestBase {
         assertEquals("Approved", shown(detail, R.id.txt_approved_status));
 
         detail.findViewById(R.id.gbpapdf).performClick();
-        Intent[] started = new Intent[1];
-        waitFor("the PDF viewer", () -> (started[0] = shadowOf(detail).getNextStartedActivity()) != null);
-        assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
-        Intent view = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("application/pdf", view.getType());
-        assertEquals("content", view.getData().getScheme());
-        assertEquals("GBPA Order.pdf", view.getData().getLastPathSegment());
+        assertEquals("GBPA Order.pdf", pdfViewer(detail).getData().getLastPathSegment());
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/media/sample.pdf")), Files.readAllBytes(
                 new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "GBPA Order.pdf").toPath()));
     }

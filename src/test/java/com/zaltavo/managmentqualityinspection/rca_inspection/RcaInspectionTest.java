@@ -92,14 +92,8 @@ public class RcaInspectionTest extends AppTestBase {
         String[] files = {"Electricity_Certificate.pdf", "plant.pdf", "te_doc.pdf", "ccdoc.pdf"};
         for (int i = 0; i < buttons.length; i++) {
             form.findViewById(buttons[i]).performClick();
-            Intent[] started = new Intent[1];
-            waitFor("viewer for " + files[i], () -> (started[0] = shadowOf(form).getNextStartedActivity()) != null);
-            assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
-            Intent view = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals(Intent.ACTION_VIEW, view.getAction());
-            assertEquals("application/pdf", view.getType());
+            Intent view = pdfViewer(form);
             Uri uri = view.getData();
-            assertEquals("content", uri.getScheme());
             assertTrue(uri.getPath(), uri.getPath().endsWith("/" + files[i]));
             assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
             File pdf = new File(form.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), files[i]);

@@ -66,16 +66,10 @@ public class StageInspectionTest extends AppTestBase {
     /** Taps a letter and returns the viewer intent that the chooser offers. */
     private static Intent viewerFor(Activity screen, View letter) {
         letter.performClick();
-        waitFor("the PDF viewer", () -> shadowOf(screen).peekNextStartedActivity() != null);
-        Intent chooser = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        return pdfViewer(screen);
     }
 
     private static void assertPdf(Intent view, String name) {
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("application/pdf", view.getType());
-        assertEquals("content", view.getData().getScheme());
         assertEquals(name, view.getData().getLastPathSegment());
     }
 
