@@ -41,10 +41,9 @@ public class AdapterCentralMaterialInspection extends RecyclerView.Adapter<Adapt
         holder.binding.workOrder.setText(list.get(position).getPo().getPoNo());
         holder.binding.materialName.setText(list.get(position).getOffer().getSpecification());
         holder.binding.itemCode.setText(list.get(position).getOffer().getItemCode());
-        // getInspectedByOfficer is unboxed here, so a null value throws. The catch then leaves the
-        // status text and colour from the row this recycled holder last showed.
+        // A null getInspectedByOfficer value is shown as pending.
         try {
-        if(list.get(position).getInspectedByOfficer())
+        if(Boolean.TRUE.equals(list.get(position).getInspectedByOfficer()))
         {
             holder.binding.status.setText("Completed");
             holder.binding.status.setTextColor(context.getResources().getColor(R.color.green));
@@ -67,7 +66,7 @@ public class AdapterCentralMaterialInspection extends RecyclerView.Adapter<Adapt
                 try {
                     // This rechecks the flag at tap time. Completed rows only show a toast and
                     // never reopen the submit screen.
-                    if(list.get(position).getInspectedByOfficer())
+                    if(Boolean.TRUE.equals(list.get(position).getInspectedByOfficer()))
                     {
                         Toast.makeText(context, "Inspection completed", Toast.LENGTH_SHORT).show();
                     }else
@@ -89,8 +88,9 @@ public class AdapterCentralMaterialInspection extends RecyclerView.Adapter<Adapt
                 }catch (Exception e)
                 {
                     // A failure while building the intent, such as a missing po, vendor or offer,
-                    // ends the tap here with no navigation.
+                    // ends the tap here with a short message and no navigation.
                     e.printStackTrace();
+                    Toast.makeText(context, "Unable to open this item", Toast.LENGTH_SHORT).show();
                 }
             }
         });
