@@ -47,8 +47,8 @@ public class AdapterCentralMaterialOrderInspection extends RecyclerView.Adapter<
         holder.binding.workOrder.setText(list.get(position).getPo().getPoNo());
         holder.binding.materialName.setText(list.get(position).getOffers().getSpecification());
         holder.binding.itemCode.setText(list.get(position).getOffers().getItemCode());
-        // Any exception while reading the inspected flag is only logged. The status view then
-        // keeps whatever text and colour a recycled row last showed.
+        // Any exception while reading the inspected flag is logged and the status view is
+        // cleared, so a recycled row does not keep the previous record's status.
         try {
             if (list.get(position).getInspectedByOfficer()) {
                 holder.binding.status.setText("Completed");
@@ -59,6 +59,7 @@ public class AdapterCentralMaterialOrderInspection extends RecyclerView.Adapter<
 
             }
         } catch (Exception e) {
+            holder.binding.status.setText("");
             e.printStackTrace();
         }
         // The click reads the position captured at bind time, so the adapter must be notified
@@ -82,7 +83,9 @@ public class AdapterCentralMaterialOrderInspection extends RecyclerView.Adapter<
                     context.startActivity(intent);
                 }
             } catch (Exception e) {
+                // A missing po, vendor or offer ends the tap with a short message.
                 e.printStackTrace();
+                Toast.makeText(context, "Unable to open this item", Toast.LENGTH_SHORT).show();
             }
 
         });
