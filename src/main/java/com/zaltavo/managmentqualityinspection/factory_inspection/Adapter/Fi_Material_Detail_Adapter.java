@@ -58,6 +58,7 @@ public class Fi_Material_Detail_Adapter extends RecyclerView.Adapter<Fi_Material
         // Yes is checked again on every bind, so each shown row starts at yes even if its view
         // held another choice before.
         holder.binding.gtpyes.setChecked(true);
+        holder.binding.etTestremark.setText("");
         holder.binding.materialname.setText(list.get(position).getMaterial_Name());
         holder.binding.materialsp.setText(list.get(position).getMaterial_Specification());
 
