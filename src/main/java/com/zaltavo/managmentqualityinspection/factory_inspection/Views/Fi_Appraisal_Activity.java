@@ -156,8 +156,8 @@ public class Fi_Appraisal_Activity extends AppCompatActivity
      */
     public void submitform()
     {
-        // The spinner is dismissed on every failure path. On success the activity finishes
-        // instead.
+        // The spinner is dismissed on every failure path. On success it is dismissed before the
+        // activity finishes.
         progressDialog.show();
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
@@ -202,6 +202,7 @@ public class Fi_Appraisal_Activity extends AppCompatActivity
                     // reopen a submitted appraisal.
                     startActivity(new Intent(Fi_Appraisal_Activity.this,
                             Pending_Fi_List_Activity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra("type", type));
+                    progressDialog.dismiss();
                     finish();
                 }
                 else
@@ -329,6 +330,11 @@ public class Fi_Appraisal_Activity extends AppCompatActivity
         if (binding.store.getText().toString().isEmpty()) {
             binding.store.setError("Enter Rating ");
             binding.store.requestFocus();
+            return false;
+        }
+        if (binding.faciality.getText().toString().isEmpty()) {
+            binding.faciality.setError("Enter Rating ");
+            binding.faciality.requestFocus();
             return false;
         }
 
