@@ -67,14 +67,14 @@ public class FqpTwoTierTaskListActivity extends AppCompatActivity {
                         switch (item.getItemId()) {
                             case R.id.menu_circle:
                                 startActivity(new Intent(FqpTwoTierTaskListActivity.this,UpdateProfileActivity.class));
-                                SharedPref.setStr(FqpTwoTierTaskListActivity.this, "islogin", "false");
                                 return true;
 
                             case R.id.menu_logout:
                                 Intent loginIntent = new Intent(FqpTwoTierTaskListActivity.this, LoginActivity.class);
+                                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(loginIntent);
-                                // finish() removes only this screen; earlier screens stay on the
-                                // back stack.
+                                // The intent flags clear earlier screens from the back stack, and
+                                // finish() ends this one.
                                 finish();
                                 SharedPref.setStr(FqpTwoTierTaskListActivity.this, "islogin", "false");
                                 return true;
@@ -123,7 +123,7 @@ public class FqpTwoTierTaskListActivity extends AppCompatActivity {
     private void filter(String s) {
         List<WoTask> filterlist = new ArrayList<>();
         for (WoTask item : arrayList) {
-            if ((item.getWoTask() != null && item.getWoTask().getWo().getContractNumber()!=null && item.getWoTask().getWo().getContractNumber().toLowerCase().contains(s.toLowerCase())) ||
+            if (item.getWoTask() != null && ((item.getWoTask().getWo() != null && item.getWoTask().getWo().getContractNumber()!=null && item.getWoTask().getWo().getContractNumber().toLowerCase().contains(s.toLowerCase())) ||
                     (item.getWoTask().getPackageNameAndNo()!=null && item.getWoTask().getPackageNameAndNo().toLowerCase().contains(s.toLowerCase())) ||
                     (item.getWoTask().getFeederNameOnWhichWorkProposed()!=null && item.getWoTask().getFeederNameOnWhichWorkProposed().toLowerCase().contains(s.toLowerCase())) ||
                     (item.getWoTask().getGisFeederId()!=null && item.getWoTask().getGisFeederId().toLowerCase().contains(s.toLowerCase())) ||
@@ -131,7 +131,7 @@ public class FqpTwoTierTaskListActivity extends AppCompatActivity {
                     (item.getWoTask().getRegionName()!=null && item.getWoTask().getRegionName().toLowerCase().contains(s.toLowerCase())) ||
                     (item.getWoTask().getCircleName()!=null && item.getWoTask().getCircleName().toLowerCase().contains(s.toLowerCase())) ||
                     (item.getWoTask().getDivisionName()!=null && item.getWoTask().getDivisionName().toLowerCase().contains(s.toLowerCase())) ||
-                    (item.getWoTask().getWo().getWorkOrderDescription()!=null && item.getWoTask().getWo().getWorkOrderDescription().toLowerCase().contains(s.toLowerCase()))) {
+                    (item.getWoTask().getWo() != null && item.getWoTask().getWo().getWorkOrderDescription()!=null && item.getWoTask().getWo().getWorkOrderDescription().toLowerCase().contains(s.toLowerCase())))) {
                 filterlist.add(item);
             }
         }
