@@ -78,14 +78,14 @@ public class TwoTierCategoryActivity extends AppCompatActivity {
                         switch (item.getItemId()) {
                             case R.id.menu_circle:
                                 startActivity(new Intent(TwoTierCategoryActivity.this, UpdateProfileActivity.class));
-                                SharedPref.setStr(TwoTierCategoryActivity.this, "islogin", "false");
                                 return true;
 
                             case R.id.menu_logout:
                                 Intent loginIntent = new Intent(TwoTierCategoryActivity.this, LoginActivity.class);
+                                loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(loginIntent);
-                                // finish() closes only this screen; earlier screens stay on the
-                                // back stack.
+                                // The login screen starts a fresh task, so earlier screens are
+                                // cleared from the back stack.
                                 finish();
                                 SharedPref.setStr(TwoTierCategoryActivity.this, "islogin", "false");
                                 return true;
