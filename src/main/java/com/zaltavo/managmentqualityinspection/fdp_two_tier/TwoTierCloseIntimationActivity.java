@@ -93,15 +93,14 @@ public class TwoTierCloseIntimationActivity extends AppCompatActivity {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         switch (item.getItemId()) {
-                            // Both menu entries store "islogin" as "false". Only logout also
-                            // finishes this screen.
+                            // Only logout stores "islogin" as "false" and finishes this screen.
                             case R.id.menu_circle:
                                 Intent i = new Intent(TwoTierCloseIntimationActivity.this, UpdateProfileActivity.class);
                                 startActivity(i);
-                                com.zaltavo.managmentqualityinspection.Utils.SharedPref.setStr(TwoTierCloseIntimationActivity.this, "islogin", "false");
                                 return true;
                             case R.id.menu_logout:
                                 Intent intent = new Intent(TwoTierCloseIntimationActivity.this, LoginActivity.class);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
                                 finish();
                                 com.zaltavo.managmentqualityinspection.Utils.SharedPref.setStr(TwoTierCloseIntimationActivity.this, "islogin", "false");
@@ -130,6 +129,18 @@ public class TwoTierCloseIntimationActivity extends AppCompatActivity {
             longitude = String.valueOf(gpsTracker.getLongitude());
         }else {
             gpsTracker.showSettingsAlert(TwoTierCloseIntimationActivity.this);
+        }
+
+        if (savedInstanceState != null) {
+            String path = savedInstanceState.getString("file");
+            if (path != null) {
+                file = new File(path);
+            }
+            image1 = restoreImage(savedInstanceState, "image1", binding.img1);
+            image2 = restoreImage(savedInstanceState, "image2", binding.img2);
+            image3 = restoreImage(savedInstanceState, "image3", binding.img3);
+            latitude = savedInstanceState.getString("latitude", latitude);
+            longitude = savedInstanceState.getString("longitude", longitude);
         }
 
         binding.img1.setOnClickListener(new View.OnClickListener() {
@@ -208,13 +219,12 @@ public class TwoTierCloseIntimationActivity extends AppCompatActivity {
                     startActivity(intent);
                     Toast.makeText(TwoTierCloseIntimationActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     progressDialog.dismiss();
-                } else {
+                } else if (response.code() != 400) {
                     progressDialog.dismiss();
                     Toast.makeText(TwoTierCloseIntimationActivity.this, "Something went Wrong", Toast.LENGTH_SHORT).show();
                     Log.e(TAG, "Something went Wrong "+response.code());
                 }
-                // This check runs after the if/else above, so a 400 also passes through the else
-                // branch first.
+                // This check runs after the if/else above; a 400 is handled only here.
                 if (response.code() == 400) {
                     progressDialog.dismiss();
                     Log.e(TAG, "INSIDE FAILED BLOCK OF API");
@@ -302,6 +312,25 @@ public class TwoTierCloseIntimationActivity extends AppCompatActivity {
         }
 
         return mediaFile;
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) outState.putString("file", file.getAbsolutePath());
+        if (image1 != null) outState.putString("image1", image1.getAbsolutePath());
+        if (image2 != null) outState.putString("image2", image2.getAbsolutePath());
+        if (image3 != null) outState.putString("image3", image3.getAbsolutePath());
+        outState.putString("latitude", latitude);
+        outState.putString("longitude", longitude);
+    }
+
+    private File restoreImage(Bundle state, String key, ImageView view) {
+        String path = state.getString(key);
+        if (path == null) return null;
+        view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        view.setImageBitmap(BitmapFactory.decodeFile(path));
+        return new File(path);
     }
 
     @Override
