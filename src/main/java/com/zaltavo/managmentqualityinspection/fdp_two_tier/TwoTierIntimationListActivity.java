@@ -78,11 +78,11 @@ public class TwoTierIntimationListActivity extends AppCompatActivity implements 
                         switch (item.getItemId()) {
                             case R.id.menu_circle:
                                 startActivity(new Intent(TwoTierIntimationListActivity.this, UpdateProfileActivity.class));
-                                SharedPref.setStr(TwoTierIntimationListActivity.this, "islogin", "false");
                                 return true;
 
                             case R.id.menu_logout:
                                 Intent loginIntent = new Intent(TwoTierIntimationListActivity.this, LoginActivity.class);
+                                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(loginIntent);
                                 finish();
                                 SharedPref.setStr(TwoTierIntimationListActivity.this, "islogin", "false");
