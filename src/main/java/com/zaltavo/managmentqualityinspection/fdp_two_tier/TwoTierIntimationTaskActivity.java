@@ -98,6 +98,7 @@ public class TwoTierIntimationTaskActivity extends AppCompatActivity implements 
     String longitude;
     String latitude;
     List<OfficerObs> datumOfficerData;
+    private StickyHeaderTwoTierDecoration stickyHeaderDecoration;
     TextInputEditText mobile_no;
     TextInputEditText designation;
     TextInputEditText name;
@@ -158,6 +159,7 @@ public class TwoTierIntimationTaskActivity extends AppCompatActivity implements 
                         switch (item.getItemId()) {
                             case R.id.menu_logout: {
                                 Intent intent = new Intent(TwoTierIntimationTaskActivity.this, LoginActivity.class);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
                                 finish();
                                 // The stored login flag is set to "false" after LoginActivity is
@@ -168,7 +170,6 @@ public class TwoTierIntimationTaskActivity extends AppCompatActivity implements 
                             case R.id.menu_circle: {
                                 Intent intent = new Intent(TwoTierIntimationTaskActivity.this, UpdateProfileActivity.class);
                                 startActivity(intent);
-                                SharedPref.setStr(TwoTierIntimationTaskActivity.this, "islogin", "false");
                                 return true;
                             }
                         }
@@ -213,7 +214,11 @@ public class TwoTierIntimationTaskActivity extends AppCompatActivity implements 
                             TwoTierIntimationTaskAdapters taskAdapters = new TwoTierIntimationTaskAdapters(TwoTierIntimationTaskActivity.this, arrayList, datumOfficerData, TwoTierIntimationTaskActivity.this,
                                     wo_id + "", intimation_id + "", category_id + "", subcategory_id + "");
                             binding.recyclerTask.setAdapter(taskAdapters);
-                            binding.recyclerTask.addItemDecoration(new StickyHeaderTwoTierDecoration(taskAdapters));
+                            if (stickyHeaderDecoration != null) {
+                                binding.recyclerTask.removeItemDecoration(stickyHeaderDecoration);
+                            }
+                            stickyHeaderDecoration = new StickyHeaderTwoTierDecoration(taskAdapters);
+                            binding.recyclerTask.addItemDecoration(stickyHeaderDecoration);
                             taskAdapters.notifyDataSetChanged();
 
                             binding.shimmerViewContainer.stopShimmerAnimation();
