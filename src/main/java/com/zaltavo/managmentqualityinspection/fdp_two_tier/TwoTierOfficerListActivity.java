@@ -73,11 +73,11 @@ public class TwoTierOfficerListActivity extends AppCompatActivity {
                         switch (item.getItemId()) {
                             case R.id.menu_circle:
                                 startActivity(new Intent(TwoTierOfficerListActivity.this, UpdateProfileActivity.class));
-                                SharedPref.setStr(TwoTierOfficerListActivity.this, "islogin", "false");
                                 return true;
 
                             case R.id.menu_logout:
                                 Intent loginIntent = new Intent(TwoTierOfficerListActivity.this, LoginActivity.class);
+                                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(loginIntent);
                                 finish();
                                 SharedPref.setStr(TwoTierOfficerListActivity.this, "islogin", "false");
