@@ -73,14 +73,15 @@ public class TwoTierViewPhysicalProgressListActivity extends AppCompatActivity {
                                 switch (item.getItemId()) {
                                     case R.id.menu_circle:
                                         startActivity(new Intent(TwoTierViewPhysicalProgressListActivity.this, UpdateProfileActivity.class));
-                                        // Both menu choices write "islogin" as "false".
-                                        SharedPref.setStr(TwoTierViewPhysicalProgressListActivity.this, "islogin", "false");
+                                        // The profile choice writes "islogin" as "true"; logout writes it as "false".
+                                        SharedPref.setStr(TwoTierViewPhysicalProgressListActivity.this, "islogin", "true");
                                         // Returning true marks the tap as consumed. The default
                                         // branch returns false so that other items pass through.
                                         return true;
 
                                     case R.id.menu_logout:
                                         Intent ss = new Intent(TwoTierViewPhysicalProgressListActivity.this, LoginActivity.class);
+                                        ss.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                         startActivity(ss);
                                         finish();
                                         // finish() only schedules the activity's end, so this
