@@ -80,7 +80,7 @@ public class Two_Tier_Pending_Complete_Activity extends AppCompatActivity {
                         return true;
                     case R.id.menu_logout:
                         Intent intent = new Intent(Two_Tier_Pending_Complete_Activity.this,LoginActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                         finish();
                         // Runs after finish() because finish() does not end this method. The flag
