@@ -45,6 +45,7 @@ public class UpdateProfileActivity extends AppCompatActivity {
 
     List<com.zaltavo.managmentqualityinspection.fdp_two_tier.model.Datum> defectiveList;
     List<Data> circleList;
+    private Call<CircleResponse> circleCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -173,7 +174,7 @@ public class UpdateProfileActivity extends AppCompatActivity {
                     progressDialog.dismiss();
                     try{
                         OfficerProfileResponse lrBaseContent = response.body();
-                        Toast.makeText(UpdateProfileActivity.this, lrBaseContent.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(UpdateProfileActivity.this, lrBaseContent != null ? lrBaseContent.getMessage() : "Something went Wrong " + response.code(), Toast.LENGTH_SHORT).show();
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -246,9 +247,14 @@ public class UpdateProfileActivity extends AppCompatActivity {
 
     public void getCircle(String circleId) {
         progressDialog.show();
-        RetrofitClient.getAPIService().getCircleRegion(circleId).enqueue(new Callback<CircleResponse>() {
+        final Call<CircleResponse> thisCall = RetrofitClient.getAPIService().getCircleRegion(circleId);
+        circleCall = thisCall;
+        thisCall.enqueue(new Callback<CircleResponse>() {
             @Override
             public void onResponse(Call<CircleResponse> call, Response<CircleResponse> response) {
+                if (thisCall != circleCall) {
+                    return;
+                }
                 if (response.code() == 200) {
                     progressDialog.dismiss();
                     circleList = new ArrayList<>();
@@ -284,6 +290,9 @@ public class UpdateProfileActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<CircleResponse> call, Throwable t) {
+                if (thisCall != circleCall) {
+                    return;
+                }
                 progressDialog.dismiss();
             }
         });
