@@ -72,6 +72,7 @@ public class WolistFdpTwoTierActivity extends AppCompatActivity {
 
                             case R.id.menu_logout:
                                 Intent intent = new Intent(WolistFdpTwoTierActivity.this, LoginActivity.class);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
                                 finish();
                                 // finish() only schedules the close, so this write still runs
@@ -128,11 +129,11 @@ public class WolistFdpTwoTierActivity extends AppCompatActivity {
             }
         }
         Log.e(TAG, String.valueOf(searchList.size()));
-        // When nothing matches, the adapter is left unchanged, so the rows from the previous query
-        // stay on screen.
+        // When nothing matches, the adapter is given the empty list and a toast is shown.
         if (searchList.size() <= 0) {
             Toast.makeText(this, "No Data Found..", Toast.LENGTH_SHORT).show();
-        } else {
+        }
+        if (woOrderAdapter != null) {
             woOrderAdapter.filterList(searchList);
         }
     }
@@ -156,6 +157,9 @@ public class WolistFdpTwoTierActivity extends AppCompatActivity {
                 if (response.code() == 200) {
                     if(response.body().getStatus()==200) {
                         arrayList.clear();
+                        if (woOrderAdapter != null) {
+                            woOrderAdapter.notifyDataSetChanged();
+                        }
                         // This replaces the list reference, so later filter() calls search this
                         // response's list.
                         arrayList = response.body().getWoList();
@@ -172,6 +176,7 @@ public class WolistFdpTwoTierActivity extends AppCompatActivity {
                             binding.noDataFound.setVisibility(View.GONE);
 
                         } else {
+                            binding.recyclerTask.setVisibility(View.GONE);
                             binding.shimmerViewContainer.stopShimmerAnimation();
                             binding.shimmerViewContainer.setVisibility(View.GONE);
                             binding.noDataFound.setVisibility(View.VISIBLE);
