@@ -178,10 +178,10 @@ public class TwoTierCompletedOvservationAdapter extends RecyclerView.Adapter<Two
                     case MotionEvent.ACTION_DOWN:
                         // Sets the angle baseline at touch-down so that the first move adds only
                         // the change since the finger landed.
-                        initialRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        initialRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        float currentRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        float currentRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         // The rotation grows by the change in angle since the last event. Example:
                         // a baseline of 10° and a move to 25° adds 15°, and 25° then becomes the
                         // new baseline.
