@@ -137,11 +137,11 @@ public class TwoTierViewImagesAdapter extends RecyclerView.Adapter<TwoTierViewIm
                 switch (action & MotionEvent.ACTION_MASK) {
                     case MotionEvent.ACTION_DOWN:
                         // Calculate the initial rotation angle based on the touch coordinates
-                        initialRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        initialRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         break;
                     case MotionEvent.ACTION_MOVE:
                         // Calculate the current rotation angle based on the touch coordinates
-                        float rotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        float rotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         // Rotation is applied in small steps, each measured from the previous
                         // MOVE. Crossing the ±180 line, for example from 179 to -179, gives -358,
                         // which looks the same as +2 degrees.
@@ -193,11 +193,11 @@ public class TwoTierViewImagesAdapter extends RecyclerView.Adapter<TwoTierViewIm
                 switch (action & MotionEvent.ACTION_MASK) {
                     case MotionEvent.ACTION_DOWN:
                         // Calculate the initial rotation angle based on the touch coordinates
-                        initialRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        initialRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         break;
                     case MotionEvent.ACTION_MOVE:
                         // Calculate the current rotation angle based on the touch coordinates
-                        float rotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        float rotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         float deltaRotation = rotation - initialRotation;
                         // Apply the rotation to the enlargedImageView
                         enlargedImageView.setRotation(enlargedImageView.getRotation() + deltaRotation);
@@ -246,11 +246,11 @@ public class TwoTierViewImagesAdapter extends RecyclerView.Adapter<TwoTierViewIm
                 switch (action & MotionEvent.ACTION_MASK) {
                     case MotionEvent.ACTION_DOWN:
                         // Calculate the initial rotation angle based on the touch coordinates
-                        initialRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        initialRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         break;
                     case MotionEvent.ACTION_MOVE:
                         // Calculate the current rotation angle based on the touch coordinates
-                        float rotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        float rotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         float deltaRotation = rotation - initialRotation;
                         // Apply the rotation to the enlargedImageView
                         enlargedImageView.setRotation(enlargedImageView.getRotation() + deltaRotation);
