@@ -63,14 +63,16 @@ public class TwoTierViewObservationCountDetailsAdapter extends RecyclerView.Adap
             // it.
             if (arraylist.get(position).getObservationCount() != null && arraylist.get(position).getObservationCount() == 0) {
                 holder.binding.llRectificationDetails.setVisibility(View.GONE);
+            } else {
+                holder.binding.llRectificationDetails.setVisibility(View.VISIBLE);
             }
             holder.binding.tvEmployeeOffName.setText(arraylist.get(position).getTkcReviewRemark());
             holder.binding.tvOfficerDesignation.setText(DateTimeUtils.convertDateTime(arraylist.get(position).getTkcReviewDate()));
             // Review status "1" shows Ok and "2" shows Not OK. Any other value shows Pending.
-            if (arraylist.get(position).getTkc_review_status().equals("1")) {
+            if ("1".equals(arraylist.get(position).getTkc_review_status())) {
                 holder.binding.tvReviewStatus.setText("Ok");
                 holder.binding.tvReviewStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.greens));
-            } else if (arraylist.get(position).getTkc_review_status().equals("2")) {
+            } else if ("2".equals(arraylist.get(position).getTkc_review_status())) {
                 holder.binding.tvReviewStatus.setText("Not OK");
                 holder.binding.tvReviewStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.red));
             } else {
