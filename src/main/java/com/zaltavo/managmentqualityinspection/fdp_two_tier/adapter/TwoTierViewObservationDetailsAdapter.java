@@ -72,6 +72,8 @@ public class TwoTierViewObservationDetailsAdapter extends RecyclerView.Adapter<T
             // null.
             if (arraylist.get(position).getObservationCount() != null && arraylist.get(position).getObservationCount() == 0) {
                 holder.binding.llRectificationDetails.setVisibility(View.GONE);
+            } else {
+                holder.binding.llRectificationDetails.setVisibility(View.VISIBLE);
             }
             Glide.with(context)
                     .load(Constants.IMAGE_URL + arraylist.get(position).getObservationImage())
@@ -88,7 +90,7 @@ public class TwoTierViewObservationDetailsAdapter extends RecyclerView.Adapter<T
 
             // Comparing toString() with "1" covers a numeric or text status. Every other value
             // shows Not OK.
-            if (arraylist.get(position).getObservationStatus().toString().equals("1")) {
+            if (String.valueOf(arraylist.get(position).getObservationStatus()).equals("1")) {
                 holder.binding.tvObservationStatus.setText("OK");
                 holder.binding.tvObservationStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.greens));
             } else {
