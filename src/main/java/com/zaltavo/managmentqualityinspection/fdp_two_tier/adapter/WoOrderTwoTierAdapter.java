@@ -45,8 +45,7 @@ public class WoOrderTwoTierAdapter extends RecyclerView.Adapter<WoOrderTwoTierAd
     @Override
     public void onBindViewHolder(@NonNull WoOrderTwoTierAdapter.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         try {
-            // A null anywhere in this chain throws, and the catch leaves the remaining fields
-            // unset.
+            // A null anywhere in this chain throws, and the catch clears the text fields.
             holder.binding.woNo.setText(arrayList.get(position).getWoTask().getWo().getContractNumber());
             holder.binding.supplierName.setText(arrayList.get(position).getWoTask().getWo().getSupplierCompanyNameE());
             holder.binding.supplierContactNo.setText(arrayList.get(position).getWoTask().getWo().getSupplierContactNo());
@@ -61,6 +60,13 @@ public class WoOrderTwoTierAdapter extends RecyclerView.Adapter<WoOrderTwoTierAd
             holder.binding.tvProceed.setText("View Task");
         } catch (Exception e) {
             e.printStackTrace();
+            holder.binding.woNo.setText("");
+            holder.binding.supplierName.setText("");
+            holder.binding.supplierContactNo.setText("");
+            holder.binding.authorisePerson.setText("");
+            holder.binding.region.setText("");
+            holder.binding.circle.setText("");
+            holder.binding.discom.setText("");
         }
         // The listener is set outside the try, so the card stays tappable even if filling the text
         // failed.
@@ -69,7 +75,11 @@ public class WoOrderTwoTierAdapter extends RecyclerView.Adapter<WoOrderTwoTierAd
             public void onClick(View v) {
                 // Passes the work order id under the key "id". The row is looked up at tap time
                 // with the position captured at bind time.
-                context.startActivity(new Intent(context, FqpTwoTierTaskListActivity.class).putExtra("id", arrayList.get(position).getWoTask().getWo().getId()));
+                Wo item = arrayList.get(position);
+                if (item.getWoTask() == null || item.getWoTask().getWo() == null) {
+                    return;
+                }
+                context.startActivity(new Intent(context, FqpTwoTierTaskListActivity.class).putExtra("id", item.getWoTask().getWo().getId()));
             }
         });
     }
