@@ -61,10 +61,10 @@ public class CompletedOvservationAdapter extends RecyclerView.Adapter<CompletedO
         try {
             // Tier-two rows show the tier-two officer's name and designation. All other rows show
             // the employee officer's.
-            if (arraylist.get(position).getIsTierTwoObservation()) {
+            if (Boolean.TRUE.equals(arraylist.get(position).getIsTierTwoObservation())) {
                 holder.binding.tvEmployeeOffName.setText(arraylist.get(position).getTierTwoOfficerName());
                 holder.binding.tvOfficerDesignation.setText(arraylist.get(position).getTierTwoOfficerDesignation());
-            } else if (!arraylist.get(position).getIsTierTwoObservation()) {
+            } else if (!Boolean.TRUE.equals(arraylist.get(position).getIsTierTwoObservation())) {
                 holder.binding.tvEmployeeOffName.setText(arraylist.get(position).getOfficerEmployName());
                 holder.binding.tvOfficerDesignation.setText(arraylist.get(position).getOfficerDesignation());
             }
@@ -74,6 +74,8 @@ public class CompletedOvservationAdapter extends RecyclerView.Adapter<CompletedO
             if (arraylist.get(position).getObservationCount() != null) {
                 if (arraylist.get(position).getObservationCount() == 0) {
                     holder.binding.llRectificationDetails.setVisibility(View.GONE);
+                } else {
+                    holder.binding.llRectificationDetails.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -104,8 +106,8 @@ public class CompletedOvservationAdapter extends RecyclerView.Adapter<CompletedO
             });
 
             // Only the status "1" shows OK in green. Any other value, including empty, shows Not
-            // OK in red. A null status throws here, so the remaining fields are not set.
-            if (arraylist.get(position).getObservationStatus().equals("1")) {
+            // OK in red. A null status also shows Not OK.
+            if ("1".equals(arraylist.get(position).getObservationStatus())) {
                 holder.binding.tvObservationStatus.setText("OK");
                 holder.binding.tvObservationStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.greens));
             } else {
@@ -182,10 +184,10 @@ public class CompletedOvservationAdapter extends RecyclerView.Adapter<CompletedO
                     case MotionEvent.ACTION_DOWN:
                         // The angle is measured around the view's centre. The angle at finger-down
                         // is the baseline for the first move.
-                        initialRotation = getAngle(motionEvent.getX(), motionEvent.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        initialRotation = getAngle(motionEvent.getX(), motionEvent.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        float rotation = getAngle(motionEvent.getX(), motionEvent.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        float rotation = getAngle(motionEvent.getX(), motionEvent.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         // Each move adds only the change since the last event, then moves the
                         // baseline forward. Example: baseline 30°, finger now at 45°, so the view
                         // turns by +15° and the new baseline is 45°.
