@@ -45,8 +45,17 @@ public class FqpCompletedTaskListAdapter extends RecyclerView.Adapter<FqpComplet
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Fields are read through getWo_task() and getWo(). An exception is printed, and the
-        // fields not yet set keep the recycled holder's earlier text.
+        // Fields are read through getWo_task() and getWo(). The texts are cleared first, so on an
+        // exception (which is printed) the fields not yet set stay empty.
+        holder.binding.woNo.setText("");
+        holder.binding.packageName.setText("");
+        holder.binding.feederName.setText("");
+        holder.binding.substation.setText("");
+        holder.binding.region.setText("");
+        holder.binding.circle.setText("");
+        holder.binding.discom.setText("");
+        holder.binding.taskId.setText("");
+        holder.binding.briefDescription.setText("");
         try {
 
             holder.binding.woNo.setText(arraylist.get(position).getWo_task().getWo().getContract_Number());
@@ -73,9 +82,13 @@ public class FqpCompletedTaskListAdapter extends RecyclerView.Adapter<FqpComplet
 
                 // Sends the work order id as "wo_id" and the task id as "id". Each extra keeps the
                 // type its getter returns.
+                FqpTaskListModel.WoTaskList item = arraylist.get(position);
+                if (item.getWo_task() == null || item.getWo_task().getWo() == null) {
+                    return;
+                }
                 context.startActivity(new Intent(context, CompletedIntimationListActivity.class)
-                        .putExtra("wo_id", arraylist.get(position).getWo_task().getWo().getId())
-                        .putExtra("id", arraylist.get(position).getWo_task().getId())
+                        .putExtra("wo_id", item.getWo_task().getWo().getId())
+                        .putExtra("id", item.getWo_task().getId())
                 );
             }
         });
