@@ -44,8 +44,20 @@ public class FqpTaskListAdapter extends RecyclerView.Adapter<FqpTaskListAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Fields are read through getWo_task() and getWo(). An exception is printed, and the
-        // fields not yet set keep the recycled holder's earlier text.
+        // Fields are read through getWo_task() and getWo(). They are cleared first, so when an
+        // exception is printed the fields not yet set stay empty instead of showing earlier text.
+        holder.binding.woNo.setText("");
+        holder.binding.packageName.setText("");
+        holder.binding.feederName.setText("");
+        holder.binding.substation.setText("");
+        holder.binding.region.setText("");
+        holder.binding.circle.setText("");
+        holder.binding.discom.setText("");
+        holder.binding.taskId.setText("");
+        holder.binding.briefDescription.setText("");
+        // In this list the last section is hidden and the button reads "View Intimation".
+        holder.binding.llLast.setVisibility(View.GONE);
+        holder.binding.tvProced.setText("View Intimation");
         try {
 
             holder.binding.woNo.setText(arraylist.get(position).getWo_task().getWo().getContract_Number());
@@ -57,9 +69,6 @@ public class FqpTaskListAdapter extends RecyclerView.Adapter<FqpTaskListAdapter.
             holder.binding.discom.setText(arraylist.get(position).getWo_task().getDivision_name());
             holder.binding.taskId.setText(arraylist.get(position).getWo_task().getGis_feeder_id());
             holder.binding.briefDescription.setText(arraylist.get(position).getWo_task().getWo().getWork_order_description());
-            // In this list the last section is hidden and the button reads "View Intimation".
-            holder.binding.llLast.setVisibility(View.GONE);
-            holder.binding.tvProced.setText("View Intimation");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -72,9 +81,13 @@ public class FqpTaskListAdapter extends RecyclerView.Adapter<FqpTaskListAdapter.
 
                 // Sends the work order id as "wo_id" and the task id as "id". Each extra keeps the
                 // type its getter returns.
+                FqpTaskListModel.WoTaskList item = arraylist.get(position);
+                if (item.getWo_task() == null || item.getWo_task().getWo() == null) {
+                    return;
+                }
                 context.startActivity(new Intent(context, IntimationListActivity.class)
-                        .putExtra("wo_id", arraylist.get(position).getWo_task().getWo().getId())
-                        .putExtra("id", arraylist.get(position).getWo_task().getId())
+                        .putExtra("wo_id", item.getWo_task().getWo().getId())
+                        .putExtra("id", item.getWo_task().getId())
                 );
             }
         });
