@@ -65,11 +65,15 @@ public class IntimationCompletedListAdapter extends RecyclerView.Adapter<Intimat
         holder.binding.intimationNo.setText(arraylist.get(position).getIntimation_unique_no());
         holder.binding.milestoneName.setText(arraylist.get(position).getWotask_milestone_name());
 
-        // The status must be non-null here. Only "1" writes the label; any other value leaves the
-        // label's text as it is.
+        // The status must be non-null here. "1" shows CLOSED; any other value restores the
+        // label's text from the layout.
         if(arraylist.get(position).getIntimation_status().equals("1"))
         {
             holder.binding.TvIntimationStatus.setText("CLOSED");
+        }
+        else
+        {
+            holder.binding.TvIntimationStatus.setText(holder.defaultStatusText);
         }
 
         holder.binding.layoutSldOfWorkExecution.setOnClickListener(new View.OnClickListener() {
@@ -129,10 +133,12 @@ public class IntimationCompletedListAdapter extends RecyclerView.Adapter<Intimat
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private ItemIntimationCompletedBinding binding;
+        private CharSequence defaultStatusText;
 
         public ViewHolder(@NonNull ItemIntimationCompletedBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultStatusText = binding.TvIntimationStatus.getText();
         }
 
     }
