@@ -152,7 +152,7 @@ public class ViewImagesAdapter extends RecyclerView.Adapter<ViewImagesAdapter.Vi
                         // Calculate initial angle between the touch point and the view center
                         initialRotation = getAngle(motionEvent.getX(), motionEvent.getY(),
                                 enlargedImageView.getWidth() / 2,
-                                enlargedImageView.getHeight() / 2);
+                                enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         break;
                     // Rotation grows by the angle change between two consecutive events. Crossing
                     // the left side of the center makes atan2 jump from 179 to -179, a step of
@@ -161,7 +161,7 @@ public class ViewImagesAdapter extends RecyclerView.Adapter<ViewImagesAdapter.Vi
                         // Calculate current angle between the touch point and the view center
                         float newRotation = getAngle(motionEvent.getX(), motionEvent.getY(),
                                 enlargedImageView.getWidth() / 2,
-                                enlargedImageView.getHeight() / 2);
+                                enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
 
                         // Update the rotation based on the change in angle
                         enlargedImageView.setRotation(enlargedImageView.getRotation() + (newRotation - initialRotation));
@@ -247,13 +247,13 @@ public class ViewImagesAdapter extends RecyclerView.Adapter<ViewImagesAdapter.Vi
                         // Calculate initial angle between the touch point and the view center
                         initialRotation = getAngle(motionEvent.getX(), motionEvent.getY(),
                                 enlargedImageView.getWidth() / 2,
-                                enlargedImageView.getHeight() / 2);
+                                enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         break;
                     case MotionEvent.ACTION_MOVE:
                         // Calculate current angle between the touch point and the view center
                         float newRotation = getAngle(motionEvent.getX(), motionEvent.getY(),
                                 enlargedImageView.getWidth() / 2,
-                                enlargedImageView.getHeight() / 2);
+                                enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
 
                         // Update the rotation based on the change in angle
                         enlargedImageView.setRotation(enlargedImageView.getRotation() + (newRotation - initialRotation));
@@ -321,13 +321,13 @@ public class ViewImagesAdapter extends RecyclerView.Adapter<ViewImagesAdapter.Vi
                         // Calculate initial angle between the touch point and the view center
                         initialRotation = getAngle(motionEvent.getX(), motionEvent.getY(),
                                 enlargedImageView.getWidth() / 2,
-                                enlargedImageView.getHeight() / 2);
+                                enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         break;
                     case MotionEvent.ACTION_MOVE:
                         // Calculate current angle between the touch point and the view center
                         float newRotation = getAngle(motionEvent.getX(), motionEvent.getY(),
                                 enlargedImageView.getWidth() / 2,
-                                enlargedImageView.getHeight() / 2);
+                                enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
 
                         // Update the rotation based on the change in angle
                         enlargedImageView.setRotation(enlargedImageView.getRotation() + (newRotation - initialRotation));
