@@ -61,8 +61,8 @@ public class ViewObservationCountDetailsAdapter extends RecyclerView.Adapter<Vie
             holder.binding.tvOfficerDesignation.setText(DateTimeUtils.convertDateTime(arraylist.get(position).getTkcReviewDate()));
 
             // The null check comes first so unboxing the count cannot throw. Only a count of
-            // exactly 0 hides the rectification block; null or any other count leaves its
-            // visibility unchanged.
+            // exactly 0 hides the rectification block; null or any other count shows it.
+            holder.binding.llRectificationDetails.setVisibility(View.VISIBLE);
             if (arraylist.get(position).getObservationCount() != null) {
                 if (arraylist.get(position).getObservationCount() == 0) {
                     holder.binding.llRectificationDetails.setVisibility(View.GONE);
@@ -70,12 +70,11 @@ public class ViewObservationCountDetailsAdapter extends RecyclerView.Adapter<Vie
             }
 
             // The review status is compared as text. "1" shows Ok, "2" shows Not OK, and anything
-            // else, including empty, shows Pending. A null status throws into the catch below,
-            // which skips the rest of this row.
-            if (arraylist.get(position).getTkc_review_status().equals("1")) {
+            // else, including empty or null, shows Pending.
+            if ("1".equals(arraylist.get(position).getTkc_review_status())) {
                 holder.binding.tvReviewStatus.setText("Ok");
                 holder.binding.tvReviewStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.greens));
-            } else if (arraylist.get(position).getTkc_review_status().equals("2")) {
+            } else if ("2".equals(arraylist.get(position).getTkc_review_status())) {
                 holder.binding.tvReviewStatus.setText("Not OK");
                 holder.binding.tvReviewStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.red));
             } else {
@@ -84,12 +83,12 @@ public class ViewObservationCountDetailsAdapter extends RecyclerView.Adapter<Vie
             }
             // Re-survey statuses 1 and 2 show the re-survey date and remark. Any other value shows
             // "----" placeholders and Pending.
-            if (arraylist.get(position).getReSurveyStatus() == 1) {
+            if (arraylist.get(position).getReSurveyStatus() != null && arraylist.get(position).getReSurveyStatus() == 1) {
                 holder.binding.tvMilestoneSubCategoryName.setText(DateTimeUtils.convertDateTime(arraylist.get(position).getReSurveyDate()));
                 holder.binding.tvMilestoneCategoryName.setText(arraylist.get(position).getReSurveyRemark());
                 holder.binding.tvSurveyStatus.setText("Ok");
                 holder.binding.tvSurveyStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.greens));
-            } else if (arraylist.get(position).getReSurveyStatus() == 2) {
+            } else if (arraylist.get(position).getReSurveyStatus() != null && arraylist.get(position).getReSurveyStatus() == 2) {
                 holder.binding.tvSurveyStatus.setText("Not OK");
                 holder.binding.tvSurveyStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.red));
                 holder.binding.tvMilestoneSubCategoryName.setText(DateTimeUtils.convertDateTime(arraylist.get(position).getReSurveyDate()));
