@@ -61,10 +61,10 @@ public class ViewObservationDetailsAdapter extends RecyclerView.Adapter<ViewObse
         try {
             // Tier-two rows show the tier-two officer's name and designation; all other rows show
             // the employee officer's.
-            if (arraylist.get(position).getIsTierTwoObservation()) {
+            if (Boolean.TRUE.equals(arraylist.get(position).getIsTierTwoObservation())) {
                 holder.binding.tvEmployeeOffName.setText(arraylist.get(position).getTierTwoOfficerName());
                 holder.binding.tvOfficerDesignation.setText(arraylist.get(position).getTierTwoOfficerDesignation());
-            } else if (!arraylist.get(position).getIsTierTwoObservation()) {
+            } else {
                 holder.binding.tvEmployeeOffName.setText(arraylist.get(position).getOfficerEmployName());
                 holder.binding.tvOfficerDesignation.setText(arraylist.get(position).getOfficerDesignation());
             }
@@ -73,6 +73,8 @@ public class ViewObservationDetailsAdapter extends RecyclerView.Adapter<ViewObse
             if (arraylist.get(position).getObservationCount() != null) {
                 if (arraylist.get(position).getObservationCount() == 0) {
                     holder.binding.llRectificationDetails.setVisibility(View.GONE);
+                } else {
+                    holder.binding.llRectificationDetails.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -91,7 +93,7 @@ public class ViewObservationDetailsAdapter extends RecyclerView.Adapter<ViewObse
 
             // The status is compared through toString(), so it matches whether the value is
             // numeric 1 or the string "1". Anything else is shown as "Not OK" in red.
-            if (arraylist.get(position).getObservationStatus().toString().equals("1")) {
+            if ("1".equals(String.valueOf(arraylist.get(position).getObservationStatus()))) {
                 holder.binding.tvObservationStatus.setText("OK");
                 holder.binding.tvObservationStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.greens));
             } else {
