@@ -66,6 +66,14 @@ public class WoFqpCompletedOrderAdapter extends RecyclerView.Adapter<WoFqpComple
 
         }catch (Exception e){
             e.printStackTrace();
+            holder.binding.woNo.setText("");
+            holder.binding.supplierName.setText("");
+            holder.binding.supplierContactNo.setText("");
+            holder.binding.authorisePerson.setText("");
+            holder.binding.region.setText("");
+            holder.binding.circle.setText("");
+            holder.binding.discom.setText("");
+            holder.binding.briefDescription.setText("");
         }
         // The click listener is set outside the try, so the card stays clickable even when binding
         // throws. It passes the work order id as the "id" extra.
