@@ -48,7 +48,7 @@ public class WoOrderAdapter extends RecyclerView.Adapter<WoOrderAdapter.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         try {
             // Each field is read through getWo_task().getWo(); a null anywhere on that path
-            // throws, and the catch leaves later fields unset.
+            // throws, and the catch clears the text fields.
             holder.binding.woNo.setText(arraylist.get(position).getWo_task().getWo().getContract_Number());
             holder.binding.supplierName.setText(arraylist.get(position).getWo_task().getWo().getSupplier_CompanyName_E());
             holder.binding.supplierContactNo.setText(arraylist.get(position).getWo_task().getWo().getSupplier_ContactNo());
@@ -69,6 +69,14 @@ public class WoOrderAdapter extends RecyclerView.Adapter<WoOrderAdapter.ViewHold
 
         }catch (Exception e){
             e.printStackTrace();
+            holder.binding.woNo.setText("");
+            holder.binding.supplierName.setText("");
+            holder.binding.supplierContactNo.setText("");
+            holder.binding.authorisePerson.setText("");
+            holder.binding.region.setText("");
+            holder.binding.circle.setText("");
+            holder.binding.discom.setText("");
+            holder.binding.briefDescription.setText("");
         }
         // Attached outside the try, so the card still opens the task list with the work order id
         // as the "id" extra if binding failed.
