@@ -107,6 +107,9 @@ binding.cvRepresentative.setOnClickListener(new View.OnClickListener() {
                         // Only the previous list is cleared; the field then refers to the list
                         // from this reply.
                         arrayList.clear();
+                        if (binding.recyclerTask.getAdapter() != null) {
+                            binding.recyclerTask.getAdapter().notifyDataSetChanged();
+                        }
                         arrayList = response.body().getData();
 
                         // An empty list shows the no-data view instead of the recycler.
@@ -124,6 +127,7 @@ binding.cvRepresentative.setOnClickListener(new View.OnClickListener() {
 
                         } else {
 
+                            binding.recyclerTask.setVisibility(View.GONE);
                             binding.shimmerViewContainer.stopShimmerAnimation();
                             binding.shimmerViewContainer.setVisibility(View.GONE);
                             binding.noDataFound.setVisibility(View.VISIBLE);
