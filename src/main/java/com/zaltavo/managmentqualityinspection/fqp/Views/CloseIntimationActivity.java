@@ -75,6 +75,9 @@ public class CloseIntimationActivity extends AppCompatActivity {
         progressDialog.setMessage("Please wait....");
         wo_id= getIntent().getStringExtra("wo_id");
         intimation_id=getIntent().getStringExtra("intimation_id");
+        if (savedInstanceState != null && savedInstanceState.getString("file") != null) {
+            file = new File(savedInstanceState.getString("file"));
+        }
         gpsTracker = new GPSTracker(CloseIntimationActivity.this);
 
         // With GPS off, latitude and longitude stay null here. Each accepted photo reads the
@@ -168,6 +171,7 @@ public class CloseIntimationActivity extends AppCompatActivity {
 
                 progressDialog.dismiss();
                 Log.e(TAG, "fail");
+                Toast.makeText(CloseIntimationActivity.this, "Something went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -303,6 +307,14 @@ public class CloseIntimationActivity extends AppCompatActivity {
             }
         }
     }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("file", file.getAbsolutePath());
+        }
+    }
+
     private Bitmap getBitmapFromUri(File file, boolean isNewVersion) throws IOException {
         return isNewVersion ? MediaStore.Images.Media.getBitmap(this.getContentResolver(),
                 FileProvider.getUriForFile(this, "com.zaltavo.managmentqualityinspection.provider", file))
