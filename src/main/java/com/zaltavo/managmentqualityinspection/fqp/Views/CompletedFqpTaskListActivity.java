@@ -82,6 +82,7 @@ public class CompletedFqpTaskListActivity extends AppCompatActivity {
         for (FqpTaskListModel.WoTaskList item : arrayList) {
             // checking if the entered string matched with any item of our recycler view.
             if ((item.getWo_task() != null && item.getWo_task().getWo() != null
+                            && item.getWo_task().getWo().getContract_Number() != null
                             && item.getWo_task().getWo().getContract_Number().toLowerCase()
                             .contains(text.toLowerCase()))
                     || (item.getWo_task() != null && item.getWo_task().getPackage_name_and_no() != null &&
