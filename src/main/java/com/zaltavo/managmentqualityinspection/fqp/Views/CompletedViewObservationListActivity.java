@@ -257,7 +257,7 @@ public class CompletedViewObservationListActivity extends AppCompatActivity impl
 
     /**
      * Called by the adapter with the attachment URL. A null URL shows a toast and starts no
-     * download. Every attachment is saved as "doc.pdf", so a new download reuses the file left by
+     * download. Every attachment is saved as "doc.pdf", so a new download replaces the file left by
      * the previous one.
      */
     @Override
@@ -299,8 +299,9 @@ public class CompletedViewObservationListActivity extends AppCompatActivity impl
             Log.v(TAG, "doInBackground() pdfFile invoked " + file.getAbsolutePath());
             Log.v(TAG, "doInBackground() pdfFile invoked " + file.getAbsoluteFile());
             try {
-                // createNewFile returns false without throwing when the file already exists, so an
-                // earlier "doc.pdf" is simply reused.
+                // Any earlier "doc.pdf" is removed first, so a failed download cannot leave the
+                // previous attachment in place.
+                file.delete();
                 file.createNewFile();
                 Log.v(TAG, "doInBackground() file created" + file.toString());
             } catch (IOException e) {
@@ -309,6 +310,9 @@ public class CompletedViewObservationListActivity extends AppCompatActivity impl
                 Log.e(TAG, "doInBackground() error" + e.getStackTrace());
             }
             FileDownloader.downloadFile(fileUrl, file);
+            if (file.length() == 0) {
+                file.delete();
+            }
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();
             Log.e("dkfhdjhfjhff", "" + file);
