@@ -87,7 +87,7 @@ public class FqpTaskListActivity extends AppCompatActivity {
         // running a for loop to compare elements.
         for (FqpTaskListModel.WoTaskList item : arrayList) {
             // checking if the entered string matched with any item of our recycler view.
-            if ((item.getWo_task() != null && item.getWo_task().getWo() != null &&
+            if (item.getWo_task() != null && ((item.getWo_task().getWo() != null && item.getWo_task().getWo().getContract_Number() != null &&
                     item.getWo_task().getWo().getContract_Number().toLowerCase().contains(text.toLowerCase())) ||
                     (item.getWo_task().getPackage_name_and_no() != null && item.getWo_task().getPackage_name_and_no().toLowerCase().contains(text.toLowerCase())) ||
                     (item.getWo_task().getFeeder_name_on_which_work_proposed() != null && item.getWo_task().getFeeder_name_on_which_work_proposed().toLowerCase().contains(text.toLowerCase())) ||
@@ -96,7 +96,7 @@ public class FqpTaskListActivity extends AppCompatActivity {
                     (item.getWo_task().getRegion_name() != null && item.getWo_task().getRegion_name().toLowerCase().contains(text.toLowerCase())) ||
                     (item.getWo_task().getCircle_name() != null && item.getWo_task().getCircle_name().toLowerCase().contains(text.toLowerCase())) ||
                     (item.getWo_task().getDivision_name() != null && item.getWo_task().getDivision_name().toLowerCase().contains(text.toLowerCase())) ||
-                    (item.getWo_task().getWo().getWork_order_description() != null && item.getWo_task().getWo().getWork_order_description().toLowerCase().contains(text.toLowerCase()))) {
+                    (item.getWo_task().getWo() != null && item.getWo_task().getWo().getWork_order_description() != null && item.getWo_task().getWo().getWork_order_description().toLowerCase().contains(text.toLowerCase())))) {
                 // if the item is matched we are
                 // adding it to our filtered list.
                 filteredlist.add(item);
