@@ -71,6 +71,7 @@ public class IntimationTaskActivity extends AppCompatActivity implements Intimat
     private static final int image_one = 1;
     ActivityIntimationTaskBinding binding;
     IntimationTaskAdapters intimationTaskAdapter;
+    StickyHeaderDecoration stickyHeaderDecoration;
     ProgressDialog progressDialog;
 
     List<SubcategoriesDatum> subcategoriesDatumList = new ArrayList<>();
@@ -191,7 +192,11 @@ public class IntimationTaskActivity extends AppCompatActivity implements Intimat
                             binding.recyclerTask.setVisibility(View.VISIBLE);
                             intimationTaskAdapter = new IntimationTaskAdapters(IntimationTaskActivity.this, arrayList, datumOfficerData, IntimationTaskActivity.this, wo_id, woTaskId, intimation_id, category_id, subcategory_id);
                             binding.recyclerTask.setAdapter(intimationTaskAdapter);
-                            binding.recyclerTask.addItemDecoration(new StickyHeaderDecoration(intimationTaskAdapter));
+                            if (stickyHeaderDecoration != null) {
+                                binding.recyclerTask.removeItemDecoration(stickyHeaderDecoration);
+                            }
+                            stickyHeaderDecoration = new StickyHeaderDecoration(intimationTaskAdapter);
+                            binding.recyclerTask.addItemDecoration(stickyHeaderDecoration);
                             intimationTaskAdapter.notifyDataSetChanged();
                             binding.shimmerViewContainer.stopShimmerAnimation();
                             binding.shimmerViewContainer.setVisibility(View.GONE);
