@@ -27,12 +27,12 @@ public class Item_Serial_Adapter extends RecyclerView.Adapter<Item_Serial_Adapte
     int type;
     private LayoutInflater layoutInflater;
     /**
-     * Static, so the selected position is shared by every instance of this adapter and survives
-     * creating a new one. -1 means no row is selected. lastClickedPosition is for batch rows and
+     * Held per instance, so each new adapter starts with no row selected. -1 means no row is
+     * selected. lastClickedPosition is for batch rows and
      * lastClickedPositionss for serial rows.
      */
-    private static int lastClickedPosition = -1;
-    private static int lastClickedPositionss = -1;
+    private int lastClickedPosition = -1;
+    private int lastClickedPositionss = -1;
 
     public Item_Serial_Adapter(Context context, List<Data> list, int type,ItemClickListener itemClickListener) {
         this.context = context;
@@ -42,11 +42,13 @@ public class Item_Serial_Adapter extends RecyclerView.Adapter<Item_Serial_Adapte
     }
 
     /**
-     * Swaps in the given list by reference. The selection is kept by position, so after filtering
-     * it marks whatever row now sits at that index.
+     * Swaps in the given list by reference. The selection is cleared, since its position does not
+     * refer to the same row in the new list.
      */
     public void filterList(List<Data> filterList) {
         list = filterList;
+        lastClickedPosition = -1;
+        lastClickedPositionss = -1;
         notifyDataSetChanged();
     }
 
