@@ -60,8 +60,7 @@ public class Material_List_Adapter extends RecyclerView.Adapter<Material_List_Ad
 
         try {
             // Status "0" means pending; any other value shows Completed. A missing material or
-            // status throws and is caught, leaving the status text as the layout or a recycled row
-            // left it.
+            // status throws and is caught, clearing the status text so a recycled row shows none.
             if (list.get(position).getMaterial().getStatus().equals("0")){
                 holder.binding.status.setText("Pending");
                 holder.binding.status.setTextColor(context.getResources().getColor(R.color.red));
@@ -74,6 +73,7 @@ public class Material_List_Adapter extends RecyclerView.Adapter<Material_List_Ad
         }
         catch (Exception e){
             e.printStackTrace();
+            holder.binding.status.setText("");
         }
 
 
