@@ -158,7 +158,7 @@ public class Pending_Pdi_Adapter extends RecyclerView.Adapter<Pending_Pdi_Adapte
                     // tkc_address is always sent empty from this screen.
                     i.putExtra("tkc_address", "");
                     i.putExtra("vendor_gtp_file", list.get(position).getMaterial().getTKCVendor().getVendor_gtp_file());
-                    Log.d("TAG", list.get(position).getMaterial().getTKCVendor().getVendor_gtp_file());
+                    Log.d("TAG", String.valueOf(list.get(position).getMaterial().getTKCVendor().getVendor_gtp_file()));
                     context.startActivity(i);
                 } else {
                     Toast.makeText(context, "Please select Inspection Confirmation Date", Toast.LENGTH_LONG).show();
