@@ -121,6 +121,10 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
         setContentView(binding.getRoot());
         sampleDataList = new ArrayList<>();
         mCompressor = new FileCompressor(this);
+        if (savedInstanceState != null && savedInstanceState.getString("file") != null) {
+            file = new File(savedInstanceState.getString("file"));
+            flag = savedInstanceState.getInt("flag");
+        }
         gps = new GPSTracker(this);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
@@ -958,18 +962,10 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
                 Uri photoURI = FileProvider.getUriForFile(this,
                         "com.zaltavo.managmentqualityinspection.provider",
                         photoFile);
-                // The slot is picked by flag, which the tapped image set just before this call. It
-                // is filled now, before the camera returns; onActivityResult swaps in the
-                // compressed file only on RESULT_OK, reading the same flag.
-                if (flag == 1) {
-                    image1 = photoFile;
-                } else if (flag == 2) {
-                    image2 = photoFile;
-                } else if (flag == 3) {
-                    image3 = photoFile;
-                } else if (flag == 4) {
-                    image4 = photoFile;
-                }
+                // The new file is held in file until the camera returns; onActivityResult fills
+                // the slot picked by flag, which the tapped image set just before this call, with
+                // the compressed file only on RESULT_OK.
+                file = photoFile;
 
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
@@ -1005,28 +1001,28 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
                     // handlers change it.
                     if (flag == 1) {
                         // Compress image in main thread using custom Compressor
-                        image1 = mCompressor.compressToFile(image1);
+                        image1 = mCompressor.compressToFile(file);
                         Glide.with(Submit_Pdi_Activity.this)
                                 .load(image1)
                                 .centerCrop()
                                 .into(binding.img1);
                     } else if (flag == 2) {
                         // Compress image in main thread using custom Compressor
-                        image2 = mCompressor.compressToFile(image2);
+                        image2 = mCompressor.compressToFile(file);
                         Glide.with(Submit_Pdi_Activity.this)
                                 .load(image2)
                                 .centerCrop()
                                 .into(binding.img2);
                     } else if (flag == 3) {
                         // Compress image in main thread using custom Compressor
-                        image3 = mCompressor.compressToFile(image3);
+                        image3 = mCompressor.compressToFile(file);
                         Glide.with(Submit_Pdi_Activity.this)
                                 .load(image3)
                                 .centerCrop()
                                 .into(binding.img3);
                     } else if (flag == 4) {
                         // Compress image in main thread using custom Compressor
-                        image4 = mCompressor.compressToFile(image4);
+                        image4 = mCompressor.compressToFile(file);
                         Glide.with(Submit_Pdi_Activity.this)
                                 .load(image4)
                                 .centerCrop()
@@ -1077,6 +1073,15 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
     public void OnClick(String batNo) {
         this.batchNo = batNo;
         SelectedDialog(batNo);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("file", file.getAbsolutePath());
+            outState.putInt("flag", flag);
+        }
     }
 
     /**
