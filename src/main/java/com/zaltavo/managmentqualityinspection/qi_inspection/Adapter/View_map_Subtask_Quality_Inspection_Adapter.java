@@ -58,9 +58,13 @@ public class View_map_Subtask_Quality_Inspection_Adapter extends RecyclerView.Ad
         builder.addFormDataPart("SubTask_id", list.get(i).getId());
         MultipartBody multipartBody = builder.build();
         Call<Retroresponse> call = RetrofitClient.getAPIService().getpendingtiersubtaskitem(multipartBody);
+        holder.itemView.setTag(call);
         call.enqueue(new Callback<Retroresponse>() {
             @Override
             public void onResponse(Call<Retroresponse> call, Response<Retroresponse> response) {
+                if (holder.itemView.getTag() != call) {
+                    return;
+                }
                 Log.e("Tag", TAG);
                 if (response.code() == 200) {
                     // list2 is one field shared by all rows, and each response replaces it.
@@ -72,6 +76,8 @@ public class View_map_Subtask_Quality_Inspection_Adapter extends RecyclerView.Ad
                         adapter = new Material_List_Quality_Inspection_Adapter(context, list2);
                         holder.binding.subtaskitem.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
+                    } else {
+                        holder.binding.subtaskitem.setAdapter(null);
                     }
                 } else {
                     Log.e(TAG, "Something went Wrong" + " " + response.code());
@@ -87,8 +93,9 @@ public class View_map_Subtask_Quality_Inspection_Adapter extends RecyclerView.Ad
 
             @Override
             public void onFailure(Call<Retroresponse> call, Throwable t) {
-                // A network failure is only logged, and the user sees no message.
+                // A network failure is logged and the user sees a short message.
                 Log.e(TAG, "fail");
+                Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
 
