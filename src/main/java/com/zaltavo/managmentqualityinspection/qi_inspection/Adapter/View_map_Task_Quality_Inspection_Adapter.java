@@ -48,6 +48,8 @@ public class View_map_Task_Quality_Inspection_Adapter extends RecyclerView.Adapt
     public void onBindViewHolder(@NonNull myViewHolder holder, int position) {
         holder.binding.taskName.setText(list.get(position).getName());
         final String task_id = list.get(position).getId();
+        holder.binding.subtask.setTag(task_id);
+        holder.binding.subtask.setAdapter(null);
         // The task's id is sent as the multipart form field "qi_task_id".
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
@@ -58,6 +60,9 @@ public class View_map_Task_Quality_Inspection_Adapter extends RecyclerView.Adapt
             @Override
             public void onResponse(Call<Retroresponse> call, Response<Retroresponse> response) {
                 if (response.code() == 200) {
+                    if (holder.binding.subtask.getTag() != task_id) {
+                        return;
+                    }
                     // Each response gets its own list and adapter, so rows never share sub-tasks.
                     List<Data> subtasks = response.body().getData();
                     if (subtasks.size() > 0) {
