@@ -35,6 +35,7 @@ import com.zaltavo.managmentqualityinspection.Utils.Util;
 import com.zaltavo.managmentqualityinspection.databinding.ActivityRcaInspectionFormBinding;
 
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -192,9 +193,9 @@ getdocuments();
         binding.Electricybtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // e_doc starts as an empty string, so this branch is skipped only when the server
-                // sent a null path for the document.
-                if(e_doc!=null )
+                // e_doc starts as an empty string, so this branch is skipped when the server sent
+                // no path for the document or the list was not loaded.
+                if(e_doc!=null && !e_doc.isEmpty())
                 {
                     Log.e("URL", Constants.IMAGE_URL+e_doc);
                     progressDialog.show();
@@ -211,7 +212,7 @@ getdocuments();
             @Override
             public void onClick(View view) {
 
-                if(pm_doc!=null)
+                if(pm_doc!=null && !pm_doc.isEmpty())
                 {
                     Log.e("URL", Constants.IMAGE_URL+pm_doc);
                     progressDialog.show();
@@ -225,7 +226,7 @@ getdocuments();
         binding.equipmentBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(te_doc!=null)
+                if(te_doc!=null && !te_doc.isEmpty())
                 {
                     Log.e("URL", Constants.IMAGE_URL+te_doc);
                     progressDialog.show();
@@ -239,7 +240,7 @@ getdocuments();
         binding.calibrationBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(cc_doc!=null)
+                if(cc_doc!=null && !cc_doc.isEmpty())
                 {
                     Log.e("URL", Constants.IMAGE_URL+cc_doc);
                     progressDialog.show();
@@ -419,13 +420,17 @@ getdocuments();
                     // If decodeFile returns null, compress throws, the outer catch logs it and
                     // image1 stays unset, so submit keeps asking for all images.
                     Bitmap imgBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                    // Decoding must happen before this stream opens, because FileOutputStream
-                    // truncates the file. The photo is then rewritten in place as JPEG at quality
-                    // 50, and that smaller file is what gets uploaded.
+                    // Decoding and compression must happen before this stream opens, because
+                    // FileOutputStream truncates the file. The photo is then rewritten in place as
+                    // JPEG at quality 50, and that smaller file is what gets uploaded.
+                    ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+                    imgBitmap.compress(Bitmap.CompressFormat.JPEG, 50, jpeg);
                     BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-
-                    imgBitmap.compress(Bitmap.CompressFormat.JPEG, 50, bos);
-                    bos.close();
+                    try {
+                        bos.write(jpeg.toByteArray());
+                    } finally {
+                        bos.close();
+                    }
                     image1=file;
                     double latitude = 0;
                     double longitude = 0;
