@@ -92,6 +92,7 @@ public class AdapterStageMaterialInspection extends RecyclerView.Adapter<Adapter
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Details for this item are incomplete", Toast.LENGTH_SHORT).show();
                 }
             }
         });
