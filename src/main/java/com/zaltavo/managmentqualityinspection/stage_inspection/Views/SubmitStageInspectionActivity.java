@@ -106,6 +106,10 @@ public class SubmitStageInspectionActivity extends AppCompatActivity {
 
         gps = new GPSTracker(this);
         mCompressor = new FileCompressor(this);
+        if (savedInstanceState != null && savedInstanceState.getString("file") != null) {
+            file = new File(savedInstanceState.getString("file"));
+            flag = savedInstanceState.getInt("flag");
+        }
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
 
@@ -207,7 +211,7 @@ public class SubmitStageInspectionActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else {
+                } else if (response.code() != 400) {
                     progressDialog.dismiss();
 
                     Log.e(TAG, "Something went Wrong " + response.code());
@@ -226,9 +230,10 @@ public class SubmitStageInspectionActivity extends AppCompatActivity {
             public void onFailure(Call<Retroresponse> call, Throwable t) {
                 progressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
-                // Opens a new copy of this screen with no extras. The current instance is not
-                // finished.
-                startActivity(new Intent(getApplicationContext(), SubmitStageInspectionActivity.class));
+                // Opens a new copy of this screen with the same extras and finishes the current
+                // instance.
+                startActivity(new Intent(getApplicationContext(), SubmitStageInspectionActivity.class).putExtras(getIntent()));
+                finish();
             }
         });
     }
@@ -335,16 +340,9 @@ public class SubmitStageInspectionActivity extends AppCompatActivity {
 
                 // flag is the only thing that routes the result: every capture uses request code
                 // 1, so onActivityResult reads the same flag to pick which slot to compress and
-                // which thumbnail to update. The slot is filled as soon as the temp file exists,
-                // before the camera returns.
-                if (flag == 1) {
-                    image1 = photoFile;
-
-                } else if (flag == 2) {
-                    image2 = photoFile;
-                } else if (flag == 3) {
-                    image3 = photoFile;
-                }
+                // which thumbnail to update. The temp file is held in file and moves into the slot
+                // only when the camera returns RESULT_OK.
+                file = photoFile;
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 startActivityForResult(takePictureIntent, 1);
             }
@@ -373,13 +371,13 @@ public class SubmitStageInspectionActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK) {
             try {
                 if (flag == 1) {
-                    image1 = mCompressor.compressToFile(image1);
+                    image1 = mCompressor.compressToFile(file);
                     Glide.with(this).load(image1).centerCrop().into(binding.img1);
                 } else if (flag == 2) {
-                    image2 = mCompressor.compressToFile(image2);
+                    image2 = mCompressor.compressToFile(file);
                     Glide.with(this).load(image2).centerCrop().into(binding.img2);
                 } else if (flag == 3) {
-                    image3 = mCompressor.compressToFile(image3);
+                    image3 = mCompressor.compressToFile(file);
                     Glide.with(this).load(image3).centerCrop().into(binding.img3);
                 }
 
@@ -390,6 +388,15 @@ public class SubmitStageInspectionActivity extends AppCompatActivity {
         }
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("file", file.getAbsolutePath());
+            outState.putInt("flag", flag);
+        }
+    }
 
     @Override
     protected void onResume() {
@@ -428,7 +435,7 @@ public class SubmitStageInspectionActivity extends AppCompatActivity {
 
                 // finish() removes the submitted form, so Back from the pending list does not
                 // return to it.
-                startActivity(new Intent(getApplicationContext(), PendingStageInspectionActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                startActivity(new Intent(getApplicationContext(), PendingStageInspectionActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 finish();
 
 
