@@ -191,10 +191,10 @@ public class TwoTierViewObservationCountDetailsAdapter extends RecyclerView.Adap
                     case MotionEvent.ACTION_DOWN:
                         // Setting the baseline on touch-down keeps the first move from jumping by
                         // the finger's absolute angle.
-                        initialRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        initialRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        float angle = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        float angle = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         // Example: baseline 30°, finger now at 45°, so the view turns 15° and the
                         // baseline becomes 45°. Crossing ±180 gives -179 - 179 = -358, the same
                         // orientation as +2.

@@ -161,10 +161,10 @@ public class TwoTierViewObservationDetailsAdapter extends RecyclerView.Adapter<T
                 gestureDetector.onTouchEvent(event);
                 switch (event.getAction() & MotionEvent.ACTION_MASK) {
                     case MotionEvent.ACTION_DOWN:
-                        initialRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        initialRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        float angle = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        float angle = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         // Example: from 30° to 45° turns the view 15°. A wrap from 179 to -179
                         // gives -358, the same orientation as +2.
                         float rotation = angle - initialRotation;

@@ -193,7 +193,7 @@ public class ViewObservationCountDetailsAdapter extends RecyclerView.Adapter<Vie
                         // Calculate initial angle between the touch point and the view center
                         initialRotation = getAngle(motionEvent.getX(), motionEvent.getY(),
                                 enlargedImageView.getWidth() / 2,
-                                enlargedImageView.getHeight() / 2);
+                                enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         break;
                     // Rotation grows by the angle change between events. A jump from 179 to -179
                     // adds -358 degrees, which draws the same as +2.
@@ -201,7 +201,7 @@ public class ViewObservationCountDetailsAdapter extends RecyclerView.Adapter<Vie
                         // Calculate current angle between the touch point and the view center
                         float newRotation = getAngle(motionEvent.getX(), motionEvent.getY(),
                                 enlargedImageView.getWidth() / 2,
-                                enlargedImageView.getHeight() / 2);
+                                enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
 
                         // Update the rotation based on the change in angle
                         enlargedImageView.setRotation(enlargedImageView.getRotation() + (newRotation - initialRotation));

@@ -175,10 +175,10 @@ public class ViewObservationDetailsAdapter extends RecyclerView.Adapter<ViewObse
                     case MotionEvent.ACTION_DOWN:
                         // The centre uses integer halves of the view size; a width of 301 gives
                         // 150.
-                        initialRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        initialRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        float currentRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2);
+                        float currentRotation = getAngle(event.getX(), event.getY(), enlargedImageView.getWidth() / 2, enlargedImageView.getHeight() / 2) + enlargedImageView.getRotation();
                         // For a centre at (100,100), a move from (200,100) at 0° to (100,200) at
                         // 90° adds 90° to the current rotation.
                         enlargedImageView.setRotation(enlargedImageView.getRotation() + (currentRotation - initialRotation));
