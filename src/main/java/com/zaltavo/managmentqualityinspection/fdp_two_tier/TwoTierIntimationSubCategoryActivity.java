@@ -90,15 +90,14 @@ public class TwoTierIntimationSubCategoryActivity extends AppCompatActivity {
 
                         switch (item.getItemId()) {
 
-                            // Both menu actions reset the islogin flag to "false". Opening the
-                            // profile keeps this screen on the back stack, while logout finishes
-                            // it.
+                            // Only logout resets the islogin flag to "false". Opening the profile
+                            // keeps this screen on the back stack, while logout finishes it.
                             case R.id.menu_circle:
                                 startActivity(new Intent(TwoTierIntimationSubCategoryActivity.this, UpdateProfileActivity.class));
-                                SharedPref.setStr(TwoTierIntimationSubCategoryActivity.this, "islogin", "false");
                                 return true;
                             case R.id.menu_logout:
                                 Intent intent1 = new Intent(TwoTierIntimationSubCategoryActivity.this, LoginActivity.class);
+                                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent1);
                                 finish();
                                 SharedPref.setStr(TwoTierIntimationSubCategoryActivity.this, "islogin", "false");
