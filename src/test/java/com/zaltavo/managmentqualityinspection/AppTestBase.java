@@ -184,6 +184,12 @@ public abstract class AppTestBase {
         takePhoto(activity, 40);
     }
 
+    /** Backs out of the camera that the screen started, as a user who takes no photo. */
+    protected static void cancelCamera(Activity activity) {
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** As takePhoto, with a photo of the given width, to tell two captures apart. */
     protected void takePhoto(Activity activity, int width) throws Exception {
         Intent camera = shadowOf(activity).getNextStartedActivity();

@@ -159,6 +159,10 @@ public class FiInspectionTest extends AppTestBase {
         for (int i = 0; i < RATINGS.length; i++) {
             ((EditText) view(form, RATINGS[i])).setText(String.valueOf(1 + i % 10));
         }
+        ((EditText) view(form, R.id.faciality)).setText("");
+        view(form, R.id.submit).performClick();
+        assertEquals("Enter Rating ", ((EditText) view(form, R.id.faciality)).getError().toString());
+        ((EditText) view(form, R.id.faciality)).setText("4");
         view(form, R.id.submit).performClick();
         waitFor("pending list", () -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("Record Submitted Successfully", latestToast());

@@ -194,10 +194,16 @@ public class TwoTierJobsTest extends AppTestBase {
         pick(workOrders, R.id.menu_circle);
         next(workOrders, UpdateProfileActivity.class);
         assertEquals("true", SharedPref.getStr(workOrders, "islogin"));
+        FqpTwoTierTaskListActivity tasks = tasks(workOrders);
+        pick(tasks, R.id.menu_circle);
+        next(tasks, UpdateProfileActivity.class);
+        assertEquals("true", SharedPref.getStr(tasks, "islogin"));
 
         pick(workOrders, R.id.menu_logout);
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(workOrders).getNextStartedActivity().getComponent().getClassName());
+        Intent login = shadowOf(workOrders).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, login.getFlags() & newTask);
         assertTrue(workOrders.isFinishing());
         assertEquals("false", SharedPref.getStr(workOrders, "islogin"));
     }

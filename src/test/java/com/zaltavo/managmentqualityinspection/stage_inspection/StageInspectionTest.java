@@ -130,10 +130,12 @@ public class StageInspectionTest extends AppTestBase {
 
         form.findViewById(R.id.img1).performClick();
         takePhoto(form);
-        form.findViewById(R.id.submit).performClick();
-        assertEquals("Please capture all images", latestToast());
         form.findViewById(R.id.img2).performClick();
         takePhoto(form);
+        form.findViewById(R.id.img3).performClick();
+        cancelCamera(form);
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("Please capture all images", latestToast());
         form.findViewById(R.id.img3).performClick();
         takePhoto(form);
         form.findViewById(R.id.submit).performClick();
