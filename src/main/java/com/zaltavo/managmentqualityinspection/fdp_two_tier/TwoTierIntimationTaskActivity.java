@@ -433,7 +433,7 @@ public class TwoTierIntimationTaskActivity extends AppCompatActivity implements 
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else {
+                } else if (response.code() != 400) {
                     progressDialog.dismiss();
                     Toast.makeText(TwoTierIntimationTaskActivity.this, "Something went Wrong", Toast.LENGTH_SHORT).show();
                     Log.e(TAG, "Something went Wrong " + response.code());

@@ -229,7 +229,7 @@ public class UpdateProfileActivity extends AppCompatActivity {
                     progressDialog.dismiss();
 
 
-                } else {
+                } else if (response.code() != 400) {
                     Toast.makeText(UpdateProfileActivity.this, "Something went Wrong " + response.code(), Toast.LENGTH_LONG).show();
                 }
                 if (response.code() == 400) {
@@ -278,7 +278,7 @@ public class UpdateProfileActivity extends AppCompatActivity {
                     }
 
 
-                } else {
+                } else if (response.code() != 400) {
                     progressDialog.dismiss();
                     Toast.makeText(UpdateProfileActivity.this, "Something went Wrong", Toast.LENGTH_SHORT).show();
                 }

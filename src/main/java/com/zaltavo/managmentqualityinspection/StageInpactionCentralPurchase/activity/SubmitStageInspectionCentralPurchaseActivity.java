@@ -242,7 +242,7 @@ public class SubmitStageInspectionCentralPurchaseActivity extends AppCompatActiv
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                        } else {
+                        } else if (response.code() != 400) {
                             progressDialog.dismiss();
                             Log.e(TAG, "Something went Wrong " + response.code());
                             Toast.makeText(getApplicationContext(), "Something Went Wrong",Toast.LENGTH_SHORT).show();

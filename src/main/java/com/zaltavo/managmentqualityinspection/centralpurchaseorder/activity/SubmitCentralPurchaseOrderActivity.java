@@ -231,13 +231,13 @@ public class SubmitCentralPurchaseOrderActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else {
+                } else if (response.code() != 400) {
                     progressDialog.dismiss();
                     Log.e(TAG, "Something went Wrong "+response.code());
                     Toast.makeText(getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
                     finish();
                 }
-                // A 400 response also matches the else branch above, so this block runs after it.
+                // This check runs after the if/else above; a 400 is handled only here.
                 if (response.code() == 400) {
                     progressDialog.dismiss();
                     Log.e(TAG, "INSIDE FAILED BLOCK");

@@ -151,14 +151,13 @@ public class CloseIntimationActivity extends AppCompatActivity {
                     startActivity(new Intent(CloseIntimationActivity.this, ViewImagesListActivity.class).putExtra("intimation_id",intimation_id));
                     Toast.makeText(CloseIntimationActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     progressDialog.dismiss();
-                } else {
+                } else if (response.code() != 400) {
 
                     progressDialog.dismiss();
                     Toast.makeText(CloseIntimationActivity.this, "Something went Wrong", Toast.LENGTH_SHORT).show();
                     Log.e(TAG, "Something went Wrong " + response.code());
                 }
-                // A 400 has already shown a toast in the branch above, so the user sees a second
-                // one.
+                // This check runs after the if/else above; a 400 is handled only here.
                 if (response.code() == 400) {
                     progressDialog.dismiss();
                     Log.e(TAG, "INSIDE FAILED BLOCK OF API");

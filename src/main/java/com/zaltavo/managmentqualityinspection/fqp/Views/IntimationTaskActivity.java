@@ -416,7 +416,7 @@ public class IntimationTaskActivity extends AppCompatActivity implements Intimat
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else {
+                } else if (response.code() != 400) {
                     progressDialog.dismiss();
                     Toast.makeText(IntimationTaskActivity.this, "Something went Wrong", Toast.LENGTH_SHORT).show();
                     Log.e(TAG, "Something went Wrong " + response.code());

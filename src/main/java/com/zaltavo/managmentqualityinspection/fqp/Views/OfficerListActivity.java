@@ -132,15 +132,15 @@ public class OfficerListActivity extends AppCompatActivity {
 
 
 
-                }else {
+                }else if (response.code()!=400){
 
                     progressDialog.dismiss();
                     Toast.makeText(OfficerListActivity.this,"Something went Wrong",Toast.LENGTH_SHORT).show();
                     Log.e(TAG,"Something went Wrong "+response.code());
                 }
 
-                // This is not an else branch, so a 400 has already shown the generic toast above
-                // and shows a second one here.
+                // This is not an else branch; the branch above skips a 400, so it is handled only
+                // here.
                 if (response.code()==400){
                     progressDialog.dismiss();
                     Log.e(TAG,"INSIDE FAILED BLOCK OF API");
@@ -183,7 +183,7 @@ public class OfficerListActivity extends AppCompatActivity {
                     }else {
                         binding.noDataFound.setVisibility(View.VISIBLE);
                     }
-                }else {
+                }else if (response.code()!=400){
                     progressDialog.dismiss();
                     Toast.makeText(OfficerListActivity.this,"Something went Wrong",Toast.LENGTH_SHORT).show();
                     Log.e(TAG,"Something went Wrong "+response.code());

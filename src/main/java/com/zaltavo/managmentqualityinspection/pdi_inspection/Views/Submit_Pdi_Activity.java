@@ -652,12 +652,12 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
                         e.printStackTrace();
                     }
 
-                } else {
+                } else if (response.code() != 400) {
                     progressDialog.dismiss();
                     Log.e(TAG, "Something went Wrong " + response.code());
                     Toast.makeText(getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
 
-                    // Any non-200 status closes this screen; a 400 also reaches the block below.
+                    // Any other non-200 status closes this screen; a 400 is handled below.
                     finish();
                 }
                 if (response.code() == 400) {
@@ -727,7 +727,7 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
                         e.printStackTrace();
                     }
 
-                } else {
+                } else if (response.code() != 400) {
                     progressDialog.dismiss();
                     Log.e(TAG, "Something went Wrong " + response.code());
                     Toast.makeText(getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
@@ -790,7 +790,7 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
                         e.printStackTrace();
                     }
 
-                } else {
+                } else if (response.code() != 400) {
                     progressDialog.dismiss();
                     Log.e(TAG, "Something went Wrong " + response.code());
                     Toast.makeText(getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
