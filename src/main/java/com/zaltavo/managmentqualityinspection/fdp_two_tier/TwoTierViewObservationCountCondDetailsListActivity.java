@@ -238,7 +238,7 @@ public class TwoTierViewObservationCountCondDetailsListActivity extends AppCompa
     public void taskclicked(String url) {
         if (url != null) {
             try {
-                // Every document goes to the same name, doc.pdf, so each download reuses the file
+                // Every document goes to the same name, doc.pdf, so each download replaces the file
                 // left by the previous one.
                 new TwoTierViewObservationCountCondDetailsListActivity.DownloadFile().execute(url, "doc.pdf");
             } catch (Exception e) {
@@ -337,6 +337,7 @@ public class TwoTierViewObservationCountCondDetailsListActivity extends AppCompa
             Log.v(TAG, "doInBackground() pdfFile invoked " + pdfFile.getAbsoluteFile());
 
             try {
+                pdfFile.delete();
                 pdfFile.createNewFile();
                 Log.v(TAG, "doInBackground() file created" + pdfFile);
             } catch (IOException e) {
@@ -345,6 +346,9 @@ public class TwoTierViewObservationCountCondDetailsListActivity extends AppCompa
                 Log.e(TAG, "doInBackground() error" + e.getStackTrace());
             }
             FileDownloader.downloadFile(fileUrl, pdfFile);
+            if (pdfFile.length() == 0) {
+                pdfFile.delete();
+            }
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();
             Log.e("dkfhdjhfjhff", "" + pdfFile);

@@ -257,7 +257,7 @@ public class TwoTierViewObservationDetailsListActivity extends AppCompatActivity
         if (fileName != null) {
             try {
                 DownloadFile downloadFileGiven = new DownloadFile();
-                // Every document is saved under the same name, doc.pdf, so each download reuses
+                // Every document is saved under the same name, doc.pdf, so each download replaces
                 // the file from the previous one.
                 String[] dff = {fileName, "doc.pdf"};
                 downloadFileGiven.execute(dff);
@@ -365,8 +365,9 @@ public class TwoTierViewObservationDetailsListActivity extends AppCompatActivity
             Log.v(TAG, "doInBackground() pdfFile invoked " + "" + pdfFile.getAbsoluteFile());
 
             try {
-                // createNewFile does nothing when the file already exists. A failure here is only
-                // logged, and the download is still attempted.
+                // Any earlier copy is removed first, so a failed download cannot leave it in place.
+                // A failure here is only logged, and the download is still attempted.
+                pdfFile.delete();
                 pdfFile.createNewFile();
                 Log.v(TAG, "doInBackground() file created" + pdfFile);
             } catch (IOException e) {
@@ -375,6 +376,9 @@ public class TwoTierViewObservationDetailsListActivity extends AppCompatActivity
                 Log.e(TAG, "doInBackground() error" + e.getStackTrace());
             }
             FileDownloader.downloadFile(fileUrl, pdfFile);
+            if (pdfFile.length() == 0) {
+                pdfFile.delete();
+            }
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();
 

@@ -566,8 +566,8 @@ public class SubmitImagePtrCentralPurchaseActivity extends AppCompatActivity {
             Log.v(TAG, "doInBackground() pdfFile invoked " + pdfFile.getAbsolutePath());
             Log.v(TAG, "doInBackground() pdfFile invoked " + pdfFile.getAbsoluteFile());
             try {
-                // createNewFile returns false if the file already exists. The download then writes
-                // into that existing file.
+                // Any earlier copy is removed first, so a failed download cannot leave it in place.
+                pdfFile.delete();
                 pdfFile.createNewFile();
 
                 Log.v(TAG, "doInBackground() file created" + pdfFile);
@@ -580,6 +580,9 @@ public class SubmitImagePtrCentralPurchaseActivity extends AppCompatActivity {
 
             }
             FileDownloader.downloadFile(fileUrl, pdfFile);
+            if (pdfFile.length() == 0) {
+                pdfFile.delete();
+            }
 
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();

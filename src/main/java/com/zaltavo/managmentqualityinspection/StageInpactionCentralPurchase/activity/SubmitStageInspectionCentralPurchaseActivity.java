@@ -473,6 +473,7 @@ public class SubmitStageInspectionCentralPurchaseActivity extends AppCompatActiv
             try {
                 // If creating the file fails, the error is only logged and the download is still
                 // attempted. onPostExecute then opens the file only if it exists.
+                pdfFile.delete();
                 pdfFile.createNewFile();
                 Log.v(TAG, "doInBackground() file created" + pdfFile);
             } catch (IOException e) {
@@ -481,6 +482,9 @@ public class SubmitStageInspectionCentralPurchaseActivity extends AppCompatActiv
                 Log.e(TAG, "doInBackground() error"+e.getStackTrace());
             }
             FileDownloader.downloadFile(fileUrl, pdfFile);
+            if (pdfFile.length() == 0) {
+                pdfFile.delete();
+            }
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();
             Log.e("dkfhdjhfjhff",""+pdfFile);

@@ -491,8 +491,8 @@ public class SubmitCentralPurchaseOrderActivity extends AppCompatActivity {
             Log.v(TAG, "doInBackground() pdfFile invoked "+pdfFile.getAbsoluteFile());
 
             try {
-                // createNewFile returns false when the file already exists, and the download then
-                // writes over the existing file.
+                // Any earlier copy is removed first, so a failed download cannot leave it in place.
+                pdfFile.delete();
                 pdfFile.createNewFile();
                 Log.v(TAG, "doInBackground() file created"+pdfFile);
             } catch (IOException e) {
@@ -501,6 +501,9 @@ public class SubmitCentralPurchaseOrderActivity extends AppCompatActivity {
                 Log.e(TAG, "doInBackground() error" + e.getStackTrace());
             }
             FileDownloader.downloadFile(fileUrl, pdfFile);
+            if (pdfFile.length() == 0) {
+                pdfFile.delete();
+            }
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();
             Log.e("dkfhdjhfjhff",""+pdfFile);

@@ -567,8 +567,8 @@ public class SubmitImagePtrFinalPurchaseActivity extends AppCompatActivity {
             Log.v(TAG, "doInBackground() pdfFile invoked " + pdfFile.getAbsolutePath());
             Log.v(TAG, "doInBackground() pdfFile invoked " + pdfFile.getAbsoluteFile());
             try {
-                // createNewFile returns false if the file already exists. The download then writes
-                // into that existing file.
+                // Any earlier copy is removed first, so a failed download cannot leave it in place.
+                pdfFile.delete();
                 pdfFile.createNewFile();
 
                 Log.v(TAG, "doInBackground() file created" + pdfFile);
@@ -581,6 +581,9 @@ public class SubmitImagePtrFinalPurchaseActivity extends AppCompatActivity {
 
             }
             FileDownloader.downloadFile(fileUrl, pdfFile);
+            if (pdfFile.length() == 0) {
+                pdfFile.delete();
+            }
 
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();

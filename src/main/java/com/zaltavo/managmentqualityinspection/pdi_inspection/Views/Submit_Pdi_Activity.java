@@ -1182,6 +1182,7 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
             Log.v(TAG, "doInBackground() pdfFile invoked " + pdfFile.getAbsolutePath());
             Log.v(TAG, "doInBackground() pdfFile invoked " + pdfFile.getAbsoluteFile());
             try {
+                pdfFile.delete();
                 pdfFile.createNewFile();
                 Log.v(TAG, "doInBackground() file created" + pdfFile);
             } catch (IOException e) {
@@ -1190,6 +1191,9 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
                 Log.e(TAG, "doInBackground() error" + e.getStackTrace());
             }
             FileDownloader.downloadFile(fileUrl, pdfFile);
+            if (pdfFile.length() == 0) {
+                pdfFile.delete();
+            }
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();
             Log.e("dkfhdjhfjhff", "" + pdfFile);

@@ -694,8 +694,8 @@ getdocuments();
             Log.v("ContentValues", "doInBackground() pdfFile invoked "+pdfFile.getAbsoluteFile());
 
             try{
-                // createNewFile returns false when the file already exists, and the existing file
-                // is then reused as the download target.
+                // Any earlier copy is removed first, so a failed download cannot leave it in place.
+                pdfFile.delete();
                 pdfFile.createNewFile();
                 Log.v("ContentValues", "doInBackground() file created"+pdfFile);
             }catch (IOException e){
@@ -704,6 +704,9 @@ getdocuments();
                 Log.e("ContentValues", "doInBackground() error"+e.getStackTrace());
             }
             FileDownloader.downloadFile(fileUrl, pdfFile);
+            if (pdfFile.length() == 0) {
+                pdfFile.delete();
+            }
             Log.v("ContentValues", "doInBackground() file download completed");
             progressDialog.dismiss();
             Log.e("dkfhdjhfjhff",""+pdfFile);

@@ -472,6 +472,7 @@ public class SubmitStageInspectionActivity extends AppCompatActivity {
             Log.v(TAG, "doInBackground() pdfFile invoked " + pdfFile.getAbsolutePath());
             Log.v(TAG, "doInBackground() pdfFile invoked " + pdfFile.getAbsoluteFile());
             try {
+                pdfFile.delete();
                 pdfFile.createNewFile();
 
                 Log.v(TAG, "doInBackground() file created" + pdfFile);
@@ -482,6 +483,9 @@ public class SubmitStageInspectionActivity extends AppCompatActivity {
                 Log.e(TAG, "doInBackground() error" + e.getStackTrace());
             }
             FileDownloader.downloadFile(fileUrl, pdfFile);
+            if (pdfFile.length() == 0) {
+                pdfFile.delete();
+            }
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();
             Log.e("dkfhdjhfjhff", "" + pdfFile);
