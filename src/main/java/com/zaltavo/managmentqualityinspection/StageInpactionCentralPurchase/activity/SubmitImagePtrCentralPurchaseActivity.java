@@ -347,7 +347,8 @@ public class SubmitImagePtrCentralPurchaseActivity extends AppCompatActivity {
 
                 Toast.makeText(getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
 
-                startActivity(new Intent(getApplicationContext(), SubmitImagePtrCentralPurchaseActivity.class));
+                startActivity(new Intent(getApplicationContext(), SubmitImagePtrCentralPurchaseActivity.class).putExtras(getIntent()));
+                finish();
             }
 
 

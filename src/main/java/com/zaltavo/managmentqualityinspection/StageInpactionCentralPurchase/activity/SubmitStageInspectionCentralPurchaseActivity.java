@@ -259,7 +259,8 @@ public class SubmitStageInspectionCentralPurchaseActivity extends AppCompatActiv
                     public void onFailure(Call<CentralPurchaseSaveResponse> call, Throwable t) {
                         progressDialog.dismiss();
                         Toast.makeText(getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
-                        startActivity(new Intent(getApplicationContext(), SubmitStageInspectionCentralPurchaseActivity.class));
+                        startActivity(new Intent(getApplicationContext(), SubmitStageInspectionCentralPurchaseActivity.class).putExtras(getIntent()));
+                        finish();
                     }
                 });
     }

@@ -348,7 +348,8 @@ public class SubmitImagePtrFinalPurchaseActivity extends AppCompatActivity {
 
                 Toast.makeText(getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
 
-                startActivity(new Intent(getApplicationContext(), SubmitImagePtrFinalPurchaseActivity.class));
+                startActivity(new Intent(getApplicationContext(), SubmitImagePtrFinalPurchaseActivity.class).putExtras(getIntent()));
+                finish();
             }
 
 

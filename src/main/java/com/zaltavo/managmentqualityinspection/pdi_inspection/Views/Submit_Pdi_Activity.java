@@ -674,8 +674,9 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
                 progressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 // On a network failure a fresh instance of this screen is started with the same
-                // extras, so it loads the same offer and item again.
+                // extras, so it loads the same offer and item again, and this one finishes.
                 startActivity(new Intent(getApplicationContext(), Submit_Pdi_Activity.class).putExtras(getIntent()));
+                finish();
             }
         });
 
@@ -748,6 +749,7 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
                 progressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(getApplicationContext(), Submit_Pdi_Activity.class).putExtras(getIntent()));
+                finish();
             }
         });
 
@@ -811,6 +813,7 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
                 progressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 startActivity(new Intent(getApplicationContext(), Submit_Pdi_Activity.class).putExtras(getIntent()));
+                finish();
             }
         });
 
