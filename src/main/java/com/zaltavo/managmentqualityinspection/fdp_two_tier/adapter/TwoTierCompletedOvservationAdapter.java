@@ -56,10 +56,10 @@ public class TwoTierCompletedOvservationAdapter extends RecyclerView.Adapter<Two
         try {
 
 
-            if (arraylist.get(position).getIsTierTwoObservation()) {
+            if (Boolean.TRUE.equals(arraylist.get(position).getIsTierTwoObservation())) {
                 holder.binding.tvEmployeeOffName.setText(arraylist.get(position).getTierTwoOfficerName());
                 holder.binding.tvOfficerDesignation.setText(arraylist.get(position).getTierTwoOfficerDesignation());
-            } else if (!arraylist.get(position).getIsTierTwoObservation()) {
+            } else if (!Boolean.TRUE.equals(arraylist.get(position).getIsTierTwoObservation())) {
                 holder.binding.tvEmployeeOffName.setText(arraylist.get(position).getOfficerEmployName());
                 holder.binding.tvOfficerDesignation.setText(arraylist.get(position).getOfficerDesignation());
 
@@ -99,7 +99,7 @@ public class TwoTierCompletedOvservationAdapter extends RecyclerView.Adapter<Two
             });
 
             // Only a status whose text is "1" shows OK. Every other value shows Not OK.
-            if (arraylist.get(position).getObservationStatus().toString().equals("1")) {
+            if (String.valueOf(arraylist.get(position).getObservationStatus()).equals("1")) {
                 holder.binding.tvObservationStatus.setText("OK");
                 holder.binding.tvObservationStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.greens));
             } else {

@@ -81,12 +81,12 @@ public class TwoTierViewObservationCountDetailsAdapter extends RecyclerView.Adap
             }
             // Only re-survey statuses 1 and 2 fill in the date and remark. Any other value shows
             // dashes and Pending.
-            if (arraylist.get(position).getReSurveyStatus() == 1) {
+            if (arraylist.get(position).getReSurveyStatus() != null && arraylist.get(position).getReSurveyStatus() == 1) {
                 holder.binding.tvMilestoneSubCategoryName.setText(DateTimeUtils.convertDateTime(arraylist.get(position).getReSurveyDate()));
                 holder.binding.tvMilestoneCategoryName.setText(arraylist.get(position).getReSurveyRemark());
                 holder.binding.tvSurveyStatus.setText("Ok");
                 holder.binding.tvSurveyStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.greens));
-            } else if (arraylist.get(position).getReSurveyStatus() == 2) {
+            } else if (arraylist.get(position).getReSurveyStatus() != null && arraylist.get(position).getReSurveyStatus() == 2) {
                 holder.binding.tvSurveyStatus.setText("Not OK");
                 holder.binding.tvSurveyStatus.setBackgroundColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.red));
                 holder.binding.tvMilestoneSubCategoryName.setText(DateTimeUtils.convertDateTime(arraylist.get(position).getReSurveyDate()));

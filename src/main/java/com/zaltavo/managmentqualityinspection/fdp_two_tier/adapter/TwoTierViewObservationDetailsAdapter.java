@@ -60,10 +60,10 @@ public class TwoTierViewObservationDetailsAdapter extends RecyclerView.Adapter<T
         try {
             // True shows the tier-two officer's name and designation. False shows the other
             // officer's.
-            if (arraylist.get(position).getIsTierTwoObservation()) {
+            if (Boolean.TRUE.equals(arraylist.get(position).getIsTierTwoObservation())) {
                 holder.binding.tvEmployeeOffName.setText(arraylist.get(position).getTierTwoOfficerName());
                 holder.binding.tvOfficerDesignation.setText(arraylist.get(position).getTierTwoOfficerDesignation());
-            } else if (!arraylist.get(position).getIsTierTwoObservation()) {
+            } else {
                 holder.binding.tvEmployeeOffName.setText(arraylist.get(position).getOfficerEmployName());
                 holder.binding.tvOfficerDesignation.setText(arraylist.get(position).getOfficerDesignation());
             }
