@@ -112,9 +112,8 @@ public class TwoTierViewObservationDetailsListActivity extends AppCompatActivity
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                // A null officer or subcategory name throws inside filter(). Catching it here logs
-                // the error and leaves the shown rows unchanged, so typing cannot crash the
-                // screen.
+                // filter() skips a null officer or subcategory name. Any other exception is logged
+                // here and leaves the shown rows unchanged, so typing cannot crash the screen.
                 try {
                     filter(newText);
                 } catch (Exception e) {
@@ -160,7 +159,7 @@ public class TwoTierViewObservationDetailsListActivity extends AppCompatActivity
         List<OfficerObs> filteredlist = new ArrayList<OfficerObs>();
         for (OfficerObs item : arrayList) {
             //checking if the entered string matched with any item of our recycler view.
-            if (item.getOfficerEmployName().toLowerCase().contains(text.toLowerCase()) || item.getMilestoneSubcategoryDataName().toLowerCase().contains(text.toLowerCase())) {
+            if ((item.getOfficerEmployName() != null && item.getOfficerEmployName().toLowerCase().contains(text.toLowerCase())) || (item.getMilestoneSubcategoryDataName() != null && item.getMilestoneSubcategoryDataName().toLowerCase().contains(text.toLowerCase()))) {
                 //if the item is matched we are
                 //adding it to our filtered list.
                 filteredlist.add(item);

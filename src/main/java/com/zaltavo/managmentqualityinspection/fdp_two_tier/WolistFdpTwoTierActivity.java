@@ -118,13 +118,13 @@ public class WolistFdpTwoTierActivity extends AppCompatActivity {
         List<Wo> searchList = new ArrayList<>();
         for (Wo data : arrayList) {
 
-            if (
+            if (data.getWoTask() != null && data.getWoTask().getWo() != null && (
                     data.getWoTask().getWo().getContractNumber().toLowerCase().contains(text.toLowerCase())
                             || data.getWoTask().getWo().getSupplierAuthorisedPersonE().toLowerCase().contains(text.toLowerCase())
                             || data.getWoTask().getWo().getSupplierContactNo().toLowerCase().contains(text.toLowerCase())
                             || data.getWoTask().getWo().getSupplierCompanyNameE().toLowerCase().contains(text.toLowerCase())
                             || data.getWoTask().getWo().getWorkOrderDescription().toLowerCase().contains(text.toLowerCase())
-            ) {
+            )) {
                 searchList.add(data);
             }
         }

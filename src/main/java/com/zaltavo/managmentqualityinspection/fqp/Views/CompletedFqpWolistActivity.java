@@ -65,10 +65,9 @@ public class CompletedFqpWolistActivity extends AppCompatActivity {
 
     /**
      * Keeps an item if its contract number, authorised person, contact number, company name or
-     * description contains the query, ignoring case in the default locale. Each item is expected
-     * to have wo_task, wo and all five fields non-null; a null one throws, and the listener only
-     * logs it. An empty query matches every item, so clearing the search box brings back the full
-     * list.
+     * description contains the query, ignoring case in the default locale. Items without wo_task
+     * or wo are skipped; the others are expected to have all five fields non-null. An empty query
+     * matches every such item, so clearing the search box brings back the full list.
      */
     private void filter(String text) {
 
@@ -78,11 +77,11 @@ public class CompletedFqpWolistActivity extends AppCompatActivity {
         // running a for loop to compare elements.
         for (WorkOrderListModel.Data item : arrayList) {
             // checking if the entered string matched with any item of our recycler view.
-            if (item.getWo_task().getWo().getContract_Number().toLowerCase().contains(text.toLowerCase())
+            if (item.getWo_task() != null && item.getWo_task().getWo() != null && (item.getWo_task().getWo().getContract_Number().toLowerCase().contains(text.toLowerCase())
                     || item.getWo_task().getWo().getSupplier_Authorised_person_E().toLowerCase().contains(text.toLowerCase())
                     || item.getWo_task().getWo().getSupplier_ContactNo().toLowerCase().contains(text.toLowerCase())
                     || item.getWo_task().getWo().getSupplier_CompanyName_E().toLowerCase().contains(text.toLowerCase())
-                    || item.getWo_task().getWo().getWork_order_description().toLowerCase().contains(text.toLowerCase())) {
+                    || item.getWo_task().getWo().getWork_order_description().toLowerCase().contains(text.toLowerCase()))) {
                 // if the item is matched we are
                 // adding it to our filtered list.
                 filteredlist.add(item);

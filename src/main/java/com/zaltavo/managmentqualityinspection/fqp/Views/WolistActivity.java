@@ -81,11 +81,11 @@ public class WolistActivity extends AppCompatActivity {
         ArrayList<WorkOrderListModel.Data> filteredList = new ArrayList<>();
 
         for (WorkOrderListModel.Data item : arrayList) {
-            if (item.getWo_task().getWo().getContract_Number().toLowerCase().contains(text.toLowerCase())
+            if (item.getWo_task() != null && item.getWo_task().getWo() != null && (item.getWo_task().getWo().getContract_Number().toLowerCase().contains(text.toLowerCase())
                     || item.getWo_task().getWo().getSupplier_Authorised_person_E().toLowerCase().contains(text.toLowerCase())
                     || item.getWo_task().getWo().getSupplier_ContactNo().toLowerCase().contains(text.toLowerCase())
                     || item.getWo_task().getWo().getSupplier_CompanyName_E().toLowerCase().contains(text.toLowerCase())
-                    || item.getWo_task().getWo().getWork_order_description().toLowerCase().contains(text.toLowerCase())) {
+                    || item.getWo_task().getWo().getWork_order_description().toLowerCase().contains(text.toLowerCase()))) {
                 filteredList.add(item);
             }
         }
