@@ -235,6 +235,7 @@ public class TwoTierCloseIntimationActivity extends AppCompatActivity {
             public void onFailure(@NonNull Call<ObservationCloseDetailsResponse> call, @NonNull Throwable t) {
                 progressDialog.dismiss();
                 Log.e(TAG, "fail");
+                Toast.makeText(TwoTierCloseIntimationActivity.this, "Something went Wrong", Toast.LENGTH_SHORT).show();
             }
         });
 
