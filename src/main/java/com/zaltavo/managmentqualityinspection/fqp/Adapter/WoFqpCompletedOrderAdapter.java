@@ -80,7 +80,11 @@ public class WoFqpCompletedOrderAdapter extends RecyclerView.Adapter<WoFqpComple
         holder.binding.cardSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.startActivity(new Intent(context, CompletedFqpTaskListActivity.class).putExtra("id",arraylist.get(position).getWo_task().getWo().getId()));
+                WorkOrderListModel.Data item = arraylist.get(position);
+                if (item.getWo_task() == null || item.getWo_task().getWo() == null) {
+                    return;
+                }
+                context.startActivity(new Intent(context, CompletedFqpTaskListActivity.class).putExtra("id",item.getWo_task().getWo().getId()));
             }
         });
 

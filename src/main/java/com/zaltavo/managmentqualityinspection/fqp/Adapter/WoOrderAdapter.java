@@ -78,12 +78,16 @@ public class WoOrderAdapter extends RecyclerView.Adapter<WoOrderAdapter.ViewHold
             holder.binding.discom.setText("");
             holder.binding.briefDescription.setText("");
         }
-        // Attached outside the try, so the card still opens the task list with the work order id
-        // as the "id" extra if binding failed.
+        // Attached outside the try, so the card stays clickable if binding failed. It opens the
+        // task list with the work order id as the "id" extra.
         holder.binding.cardSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.startActivity(new Intent(context, FqpTaskListActivity.class).putExtra("id",arraylist.get(position).getWo_task().getWo().getId()));
+                WorkOrderListModel.Data item = arraylist.get(position);
+                if (item.getWo_task() == null || item.getWo_task().getWo() == null) {
+                    return;
+                }
+                context.startActivity(new Intent(context, FqpTaskListActivity.class).putExtra("id",item.getWo_task().getWo().getId()));
             }
         });
 
