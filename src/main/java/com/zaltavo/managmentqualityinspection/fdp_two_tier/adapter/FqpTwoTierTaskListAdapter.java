@@ -46,8 +46,18 @@ public class FqpTwoTierTaskListAdapter  extends RecyclerView.Adapter<FqpTwoTierT
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        // If any field throws, the remaining fields of this row keep whatever values the recycled
-        // view held before.
+        // The fields are cleared first, so if any field throws, the remaining fields of this row
+        // stay empty instead of showing the recycled view's earlier text.
+        holder.binding.woNo.setText("");
+        holder.binding.packageName.setText("");
+        holder.binding.feederName.setText("");
+        holder.binding.substation.setText("");
+        holder.binding.region.setText("");
+        holder.binding.circle.setText("");
+        holder.binding.discom.setText("");
+        holder.binding.taskId.setText("");
+        holder.binding.llLast.setVisibility(View.GONE);
+        holder.binding.tvProced.setText("View Intimation");
         try {
             holder.binding.woNo.setText(arrayList.get(position).getWoTask().getWo().getContractNumber());
 
@@ -58,8 +68,6 @@ public class FqpTwoTierTaskListAdapter  extends RecyclerView.Adapter<FqpTwoTierT
             holder.binding.circle.setText(arrayList.get(position).getWoTask().getCircleName());
             holder.binding.discom.setText(arrayList.get(position).getWoTask().getDivisionName());
             holder.binding.taskId.setText(arrayList.get(position).getWoTask().getGisFeederId());
-            holder.binding.llLast.setVisibility(View.GONE);
-             holder.binding.tvProced.setText("View Intimation");
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -69,9 +77,13 @@ public class FqpTwoTierTaskListAdapter  extends RecyclerView.Adapter<FqpTwoTierT
 
                 // "w_id" carries the work order id and "id" carries the task id. The position is
                 // fixed at bind time, and notifyDataSetChanged rebinds it after each filter.
+                WoTask item = arrayList.get(position);
+                if (item.getWoTask() == null || item.getWoTask().getWo() == null) {
+                    return;
+                }
                 context.startActivity(new Intent(context, TwoTierIntimationListActivity.class)
-                        .putExtra("w_id", arrayList.get(position).getWoTask().getWo().getId())
-                        .putExtra("id", arrayList.get(position).getWoTask().getId()));
+                        .putExtra("w_id", item.getWoTask().getWo().getId())
+                        .putExtra("id", item.getWoTask().getId()));
             }
         });
 
@@ -79,8 +91,12 @@ public class FqpTwoTierTaskListAdapter  extends RecyclerView.Adapter<FqpTwoTierT
             @Override
             public void onClick(View view) {
                 // The work order id goes under "id", as the task list gets it.
+                WoTask item = arrayList.get(position);
+                if (item.getWoTask() == null || item.getWoTask().getWo() == null) {
+                    return;
+                }
                 context.startActivity(new Intent(context, TwoTierViewPhysicalProgressListActivity.class)
-                        .putExtra("id", arrayList.get(position).getWoTask().getWo().getId()));
+                        .putExtra("id", item.getWoTask().getWo().getId()));
             }
         });
     }
