@@ -136,11 +136,11 @@ public class FqpTwoTierTaskListActivity extends AppCompatActivity {
             }
         }
         Log.e(TAG, String.valueOf(filterlist.size()));
-        // When nothing matches, only a toast is shown and the adapter keeps the list it displayed
-        // last.
+        // When nothing matches, a toast is shown and the adapter is given the empty list.
         if (filterlist.size() <= 0) {
             Toast.makeText(this, "No Data Found..", Toast.LENGTH_SHORT).show();
-        } else {
+        }
+        if (fqpTaskListAdapter != null) {
             fqpTaskListAdapter.filterList(filterlist);
         }
     }

@@ -97,7 +97,7 @@ public class TwoTierCompletedViewObservationListActivity extends AppCompatActivi
 
     /**
      * Keeps items where any of six text fields contains the query, ignoring case; null fields are
-     * skipped. When nothing matches, the list keeps its rows and only a toast appears.
+     * skipped. When nothing matches, the list is emptied and a toast appears.
      */
     private void filter(String text) {
         String q = text.toLowerCase();
@@ -115,7 +115,8 @@ public class TwoTierCompletedViewObservationListActivity extends AppCompatActivi
         Log.e(TAG, String.valueOf(filteredlist.size()));
         if (filteredlist.size() <= 0) {
             Toast.makeText(this, "No Data Found..", Toast.LENGTH_SHORT).show();
-        } else if (inspectionListAdapter != null) {
+        }
+        if (inspectionListAdapter != null) {
             inspectionListAdapter.filterList(filteredlist);
         }
     }

@@ -127,7 +127,7 @@ public class TwoTierIntimationListActivity extends AppCompatActivity implements 
     /**
      * Case-insensitive substring match on the intimation number, milestone name, description and
      * the work order's contract number, region, circle and division. Null fields are skipped.
-     * When nothing matches, only a toast is shown and the list keeps its rows.
+     * When nothing matches, a toast is shown and the list is emptied.
      */
     private void filter(String s) {
         String q = s.toLowerCase();
@@ -146,7 +146,8 @@ public class TwoTierIntimationListActivity extends AppCompatActivity implements 
         Log.e(TAG, String.valueOf(filterlist.size()));
         if (filterlist.size() <= 0) {
             Toast.makeText(this, "No Data Found..", Toast.LENGTH_SHORT).show();
-        } else if (intimationListAdapter != null) {
+        }
+        if (intimationListAdapter != null) {
             intimationListAdapter.filterList(filterlist);
         }
     }

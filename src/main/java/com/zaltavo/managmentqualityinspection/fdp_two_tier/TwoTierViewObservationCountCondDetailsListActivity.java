@@ -135,7 +135,7 @@ public class TwoTierViewObservationCountCondDetailsListActivity extends AppCompa
     /**
      * Keeps rows whose review date or review remark contains the text, ignoring case. An empty
      * query matches every row because contains("") is true. When nothing matches, a toast is shown
-     * and the list keeps whatever it displayed before.
+     * and the list is emptied.
      */
     private void filter(String text) {
         List<ObsDetail> filteredlist = new ArrayList<>();
@@ -149,7 +149,8 @@ public class TwoTierViewObservationCountCondDetailsListActivity extends AppCompa
         Log.e(TAG, String.valueOf(filteredlist.size()));
         if (filteredlist.size() <= 0) {
             Toast.makeText(this, "No Data Found..", Toast.LENGTH_SHORT).show();
-        } else {
+        }
+        if (inspectionListAdapter != null) {
             inspectionListAdapter.filterList(filteredlist);
         }
     }

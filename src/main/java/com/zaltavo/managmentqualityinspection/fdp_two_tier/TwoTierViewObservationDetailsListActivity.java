@@ -166,12 +166,12 @@ public class TwoTierViewObservationDetailsListActivity extends AppCompatActivity
             }
         }
         Log.e(TAG, String.valueOf(filteredlist.size()));
-        // When nothing matches, only a toast is shown and the adapter keeps its previous rows.
-        // Before the first response arrayList is empty, so this branch is taken and the null
-        // adapter is never touched.
+        // When nothing matches, a toast is shown and the adapter is given the empty list.
+        // Before the first response the adapter is still null and only the toast shows.
         if (filteredlist.size() <= 0) {
             Toast.makeText(this, "No Data Found..", Toast.LENGTH_SHORT).show();
-        } else {
+        }
+        if (inspectionListAdapter != null) {
             inspectionListAdapter.filterList(filteredlist);
         }
     }

@@ -89,13 +89,14 @@ public class CompletedFqpWolistActivity extends AppCompatActivity {
         }
 
         Log.e(TAG,String.valueOf(filteredlist.size()));
-        // When nothing matches, the adapter keeps its previous list and only a toast appears. This
-        // also covers queries typed while woOrderAdapter is still null.
+        // When nothing matches, a toast appears and the adapter is given the empty list. Queries
+        // typed while woOrderAdapter is still null only show the toast.
         if (filteredlist.size() <= 0) {
             // if no item is added in filtered list we are
             // displaying a toast message as no data found.
             Toast.makeText(this, "No Data Found..", Toast.LENGTH_SHORT).show();
-        } else {
+        }
+        if (woOrderAdapter != null) {
             // at last we are passing that filtered
             // list to our adapter class.
             woOrderAdapter.filterList(filteredlist);

@@ -139,8 +139,7 @@ public class CompletedViewObservationListActivity extends AppCompatActivity impl
      * Keeps items where any of six text fields contains the query, ignoring case. Null fields are
      * skipped. For example, "ee" matches a location "Feeder 4", because "feeder 4" contains "ee".
      * An empty query matches every item with at least one non-null field, which restores the full
-     * list. When nothing matches, the adapter keeps showing its current rows and only a toast
-     * appears.
+     * list. When nothing matches, the list is emptied and a toast appears.
      */
     private void filter(String text) {
         // creating a new array list to filter our data.
@@ -169,7 +168,8 @@ public class CompletedViewObservationListActivity extends AppCompatActivity impl
             // if no item is added in filtered list we are
             // displaying a toast message as no data found.
             Toast.makeText(CompletedViewObservationListActivity.this, "No Data Found..", Toast.LENGTH_SHORT).show();
-        } else {
+        }
+        if (inspectionListAdapter != null) {
             // at last we are passing that filtered
             // list to our adapter class.
             inspectionListAdapter.filterList(filteredlist);

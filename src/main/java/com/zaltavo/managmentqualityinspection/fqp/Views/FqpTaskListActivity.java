@@ -78,7 +78,7 @@ public class FqpTaskListActivity extends AppCompatActivity {
     /**
      * Keeps tasks where any of nine fields of the task or its work order contains the query,
      * ignoring case. Null fields are skipped. For example, "north" matches a region name "North
-     * Region". When nothing matches, the adapter keeps its current rows and only a toast appears.
+     * Region". When nothing matches, the list is emptied and a toast appears.
      */
     private void filter(String text) {
         // creating a new array list to filter our data.
@@ -107,7 +107,8 @@ public class FqpTaskListActivity extends AppCompatActivity {
             // if no item is added in filtered list we are
             // displaying a toast message as no data found.
             Toast.makeText(FqpTaskListActivity.this, "No Data Found..", Toast.LENGTH_SHORT).show();
-        } else {
+        }
+        if (fqpTaskListAdapter != null) {
             // at last we are passing that filtered
             // list to our adapter class.
             fqpTaskListAdapter.filterList(filteredlist);

@@ -86,7 +86,7 @@ public class IntimationListActivity extends AppCompatActivity implements Intimat
     /**
      * Keeps intimations where the intimation number, milestone name, description, contract number,
      * region, circle or division contains the query, ignoring case. Null fields are skipped. When
-     * nothing matches, the shown rows stay as they are and a toast appears.
+     * nothing matches, the list is emptied and a toast appears.
      */
     private void filter(String text) {
         String query = text.toLowerCase();
@@ -106,7 +106,8 @@ public class IntimationListActivity extends AppCompatActivity implements Intimat
         Log.e(TAG, String.valueOf(filteredlist.size()));
         if (filteredlist.size() <= 0) {
             Toast.makeText(this, "No Data Found..", Toast.LENGTH_SHORT).show();
-        } else {
+        }
+        if (intimationListAdapter != null) {
             intimationListAdapter.filterList(filteredlist);
         }
     }

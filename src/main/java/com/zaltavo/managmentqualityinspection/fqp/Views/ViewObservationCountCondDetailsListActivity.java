@@ -90,7 +90,7 @@ public class ViewObservationCountCondDetailsListActivity extends AppCompatActivi
 
     /**
      * Keeps rows whose review date, review remark or re-survey remark contains the query, ignoring
-     * case. Null fields are skipped. When nothing matches, the shown rows stay and a toast appears.
+     * case. Null fields are skipped. When nothing matches, the list is emptied and a toast appears.
      */
     private void filter(String text) {
         String query = text.toLowerCase();
@@ -105,7 +105,8 @@ public class ViewObservationCountCondDetailsListActivity extends AppCompatActivi
         Log.e(TAG, String.valueOf(filteredlist.size()));
         if (filteredlist.size() <= 0) {
             Toast.makeText(this, "No Data Found..", Toast.LENGTH_SHORT).show();
-        } else {
+        }
+        if (inspectionListAdapter != null) {
             inspectionListAdapter.filterList(filteredlist);
         }
     }

@@ -94,7 +94,7 @@ public class ViewObservationDetailsListActivity extends AppCompatActivity {
     /**
      * Keeps observations whose officer name (the tier-two officer's on tier-two rows, as the
      * adapter shows it), subcategory item name or location contains the query, ignoring case. Null
-     * fields are skipped. When nothing matches, the shown rows stay and a toast appears.
+     * fields are skipped. When nothing matches, the list is emptied and a toast appears.
      */
     private void filter(String text) {
         String query = text.toLowerCase();
@@ -110,7 +110,8 @@ public class ViewObservationDetailsListActivity extends AppCompatActivity {
         Log.e(TAG, String.valueOf(filteredlist.size()));
         if (filteredlist.size() <= 0) {
             Toast.makeText(this, "No Data Found..", Toast.LENGTH_SHORT).show();
-        } else {
+        }
+        if (inspectionListAdapter != null) {
             inspectionListAdapter.filterList(filteredlist);
         }
     }

@@ -90,11 +90,11 @@ public class WolistActivity extends AppCompatActivity {
             }
         }
         Log.e(TAG, String.valueOf(filteredList.size()));
-        // When nothing matches, the adapter is not updated: a toast appears and the previous rows
-        // stay on screen.
+        // When nothing matches, a toast appears and the adapter is given the empty list.
         if (filteredList.size() <= 0) {
             Toast.makeText(this, "No Data Found..", Toast.LENGTH_SHORT).show();
-        } else {
+        }
+        if (woOrderAdapter != null) {
             woOrderAdapter.filterList(filteredList);
 
         }

@@ -584,10 +584,11 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
             }
         }
         Log.e(TAG, String.valueOf(filteredList.size()));
-        // When nothing matches, the adapter keeps what it was showing and only a toast appears.
+        // When nothing matches, a toast appears and the adapter is given the empty list.
         if (filteredList.size() <= 0) {
             Toast.makeText(Submit_Pdi_Activity.this, "No Data Found..", Toast.LENGTH_SHORT).show();
-        } else {
+        }
+        if (adapter != null) {
             // at last we are passing that filtered
             // list to our adapter class.
             adapter.filterList(filteredList);
