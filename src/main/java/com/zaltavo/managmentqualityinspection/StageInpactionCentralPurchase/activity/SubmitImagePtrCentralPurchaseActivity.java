@@ -142,8 +142,7 @@ public class SubmitImagePtrCentralPurchaseActivity extends AppCompatActivity {
         binding.img1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // flag chooses the slot both when the file is created and when the camera result
-                // arrives.
+                // flag chooses the slot the camera result fills when it arrives.
                 flag = 1;
                 dispatchTakePictureIntent();
             }
@@ -391,7 +390,7 @@ public class SubmitImagePtrCentralPurchaseActivity extends AppCompatActivity {
     File image3 = null;
 
     /**
-     * Creates an empty target file, stores it in the slot chosen by flag, and starts the camera
+     * Creates an empty target file, holds it in file until the result, and starts the camera
      * writing into it. Nothing happens if no camera app resolves or the file cannot be created.
      */
     private void dispatchTakePictureIntent() {
@@ -423,16 +422,9 @@ public class SubmitImagePtrCentralPurchaseActivity extends AppCompatActivity {
                         "com.zaltavo.managmentqualityinspection.provider",
                         photoFile);
 
-                // The slot is pointed at the new file before the camera returns. onActivityResult
-                // only compresses and shows it when the result is OK.
-                if (flag == image_one) {
-                    image1 = photoFile;
-                } else if (flag == image_two) {
-                    image2 = photoFile;
-                } else if (flag == image_three) {
-                    image3 = photoFile;
-
-                }
+                // The new file is held in file until the camera returns. onActivityResult
+                // compresses it into the slot chosen by flag only when the result is OK.
+                file = photoFile;
 
 
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
@@ -465,23 +457,22 @@ public class SubmitImagePtrCentralPurchaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Results other than RESULT_OK leave the slot holding the uncompressed file with the
-     * placeholder still shown.
+     * Results other than RESULT_OK leave the slot and its preview as they were.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             try {
                 if (flag == image_one) {
-                    // The compressed file replaces the captured one in the slot, and its name is
-                    // what submitform later splits.
-                    image1 = mCompressor.compressToFile(image1);
+                    // The compressed copy of the capture fills the slot, and its name is what
+                    // submitform later splits.
+                    image1 = mCompressor.compressToFile(file);
                     Glide.with(SubmitImagePtrCentralPurchaseActivity.this).load(image1).centerCrop().into(binding.img1);
                 } else if (flag == image_two) {
-                    image2 = mCompressor.compressToFile(image2);
+                    image2 = mCompressor.compressToFile(file);
                     Glide.with(this).load(image2).centerCrop().into(binding.img2);
                 } else if (flag == image_three) {
-                    image3 = mCompressor.compressToFile(image3);
+                    image3 = mCompressor.compressToFile(file);
                     Glide.with(this).load(image3).centerCrop().into(binding.img3);
                 }
 

@@ -61,8 +61,8 @@ public class SubmitStageInspectionCentralPurchaseActivity extends AppCompatActiv
     public static final int CAMERA_PERM_CODE = 101;
     /**
      * Values 1 to 3 are stored in flag to mark which photo slot the camera is filling.
-     * dispatchTakePictureIntent and onActivityResult compare flag against the literals 1, 2 and 3,
-     * so these constants and those literals must change together.
+     * onActivityResult compares flag against the literals 1, 2 and 3, so these constants and those
+     * literals must change together.
      */
     private static final int image_one = 1;
     private static final int image_two = 2;
@@ -349,17 +349,9 @@ public class SubmitStageInspectionCentralPurchaseActivity extends AppCompatActiv
                         photoFile);
 
 
-                // The slot field points at the empty file before the camera starts.
-                // onActivityResult later replaces it with the compressed copy.
-                if(flag==1){
-                    image1 = photoFile ;
-                }
-                else if(flag==2){
-                    image2 = photoFile ;
-                }
-                else if(flag==3){
-                    image3 = photoFile ;
-                }
+                // The new file is held in file until the camera returns. onActivityResult fills
+                // the slot with its compressed copy only on RESULT_OK.
+                file = photoFile;
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 // Request code 1 is the only one passed to startActivityForResult here, so
                 // onActivityResult does not check it.
@@ -386,21 +378,20 @@ public class SubmitStageInspectionCentralPurchaseActivity extends AppCompatActiv
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        // On cancel nothing is compressed or shown. The slot keeps the file created before the
-        // camera opened.
+        // On cancel nothing is compressed or shown. The slot keeps its previous photo.
         if (resultCode == RESULT_OK) {
             try {
                 if(flag==1){
-                    image1 = mCompressor.compressToFile(image1);
+                    image1 = mCompressor.compressToFile(file);
                     Glide.with(this).load(image1).centerCrop().into(binding.img1);
                 }
                else if(flag==2){
-                    image2 = mCompressor.compressToFile(image2);
+                    image2 = mCompressor.compressToFile(file);
                     Glide.with(this).load(image2).centerCrop().into(binding.img2);
 
                 }
                 else if(flag==3){
-                    image3 = mCompressor.compressToFile(image3);
+                    image3 = mCompressor.compressToFile(file);
                     Glide.with(this).load(image3).centerCrop().into(binding.img3);
 
                 }

@@ -124,9 +124,8 @@ public class SubmitCentralPurchaseOrderActivity extends AppCompatActivity {
          binding.img1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // flag tells dispatchTakePictureIntent and onActivityResult which of image1,
-                // image2 and image3 this capture belongs to. It must be set before the camera is
-                // launched.
+                // flag tells onActivityResult which of image1, image2 and image3 this capture
+                // belongs to. It must be set before the camera is launched.
                 flag = 1;
                 dispatchTakePictureIntent();
             }
@@ -343,20 +342,11 @@ public class SubmitCentralPurchaseOrderActivity extends AppCompatActivity {
                 Uri photoURI = FileProvider.getUriForFile(this,
                         "com.zaltavo.managmentqualityinspection.provider",
                         photoFile);
-                // The slot is chosen from flag at launch time because the camera writes straight
-                // into photoFile through EXTRA_OUTPUT, and onActivityResult later compresses
-                // whatever file that slot holds. A flag outside 1 to 3 still creates and sends a
-                // file, but no slot keeps it.
-                if(flag ==1){
-                    image1 = photoFile;
-                }else if(flag==2)
-                {
-                    image2 = photoFile;
-
-                }else if(flag==3)
-                {
-                    image3 = photoFile;
-                }
+                // The camera writes straight into photoFile through EXTRA_OUTPUT. It is held in
+                // file until the camera returns, and onActivityResult compresses it into the slot
+                // chosen by flag only on RESULT_OK. A flag outside 1 to 3 still creates and sends
+                // a file, but no slot keeps it.
+                file = photoFile;
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                 // The request code is image_one for all three slots. onActivityResult tells the
                 // slots apart by flag, not by request code, so flag must not change while the
@@ -383,25 +373,25 @@ public class SubmitCentralPurchaseOrderActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             try {
-                // This handles only RESULT_OK. On cancel, the slot keeps the file that was
-                // assigned before launch. The compressed file replaces the slot's reference, and
-                // Glide shows it in the matching view.
+                // This handles only RESULT_OK. On cancel, the slot keeps its previous photo. The
+                // compressed file replaces the slot's reference, and Glide shows it in the
+                // matching view.
                 if(flag ==1){
-                    image1 = mCompressor.compressToFile(image1);
+                    image1 = mCompressor.compressToFile(file);
                     Glide.with(this)
                             .load(image1)
                             .centerCrop()
                             .into(binding.img1);
                 }
                 else if(flag ==2){
-                    image2 = mCompressor.compressToFile(image2);
+                    image2 = mCompressor.compressToFile(file);
                     Glide.with(this)
                             .load(image2)
                             .centerCrop()
                             .into(binding.img2);
                 }
                 else if(flag ==3){
-                    image3 = mCompressor.compressToFile(image3);
+                    image3 = mCompressor.compressToFile(file);
                     Glide.with(this)
                             .load(image3)
                             .centerCrop()
