@@ -123,6 +123,10 @@ public class SubmitImagePtrCentralPurchaseActivity extends AppCompatActivity {
 
         gps = new GPSTracker(SubmitImagePtrCentralPurchaseActivity.this);
         mCompressor = new FileCompressor(this);
+        if (savedInstanceState != null && savedInstanceState.getString("file") != null) {
+            file = new File(savedInstanceState.getString("file"));
+            flag = savedInstanceState.getInt("flag");
+        }
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
 
@@ -479,6 +483,15 @@ public class SubmitImagePtrCentralPurchaseActivity extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("file", file.getAbsolutePath());
+            outState.putInt("flag", flag);
         }
     }
 

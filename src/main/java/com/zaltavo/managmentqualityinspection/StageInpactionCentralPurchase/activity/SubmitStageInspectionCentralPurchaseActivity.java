@@ -118,6 +118,10 @@ public class SubmitStageInspectionCentralPurchaseActivity extends AppCompatActiv
         }
     gps = new GPSTracker(this);
     mCompressor = new FileCompressor(this);
+    if (savedInstanceState != null && savedInstanceState.getString("file") != null) {
+        file = new File(savedInstanceState.getString("file"));
+        flag = savedInstanceState.getInt("flag");
+    }
     progressDialog = new ProgressDialog(this);
     progressDialog.setMessage(getResources().getString(R.string.please_wait));
         Util.appbar(this);
@@ -398,6 +402,14 @@ public class SubmitStageInspectionCentralPurchaseActivity extends AppCompatActiv
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+    }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("file", file.getAbsolutePath());
+            outState.putInt("flag", flag);
         }
     }
     @Override

@@ -110,6 +110,10 @@ public class SubmitCentralPurchaseOrderActivity extends AppCompatActivity {
 
         gps = new GPSTracker(this);
         mCompressor = new FileCompressor(this);
+        if (savedInstanceState != null && savedInstanceState.getString("file") != null) {
+            file = new File(savedInstanceState.getString("file"));
+            flag = savedInstanceState.getInt("flag");
+        }
         progressDialog = new ProgressDialog(SubmitCentralPurchaseOrderActivity.this);
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
         Util.appbar(SubmitCentralPurchaseOrderActivity.this);
@@ -401,6 +405,14 @@ public class SubmitCentralPurchaseOrderActivity extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+    }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("file", file.getAbsolutePath());
+            outState.putInt("flag", flag);
         }
     }
     @Override

@@ -124,6 +124,10 @@ public class SubmitImagePtrFinalPurchaseActivity extends AppCompatActivity {
 
         gps = new GPSTracker(SubmitImagePtrFinalPurchaseActivity.this);
         mCompressor = new FileCompressor(this);
+        if (savedInstanceState != null && savedInstanceState.getString("file") != null) {
+            file = new File(savedInstanceState.getString("file"));
+            flag = savedInstanceState.getInt("flag");
+        }
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
 
@@ -480,6 +484,15 @@ public class SubmitImagePtrFinalPurchaseActivity extends AppCompatActivity {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("file", file.getAbsolutePath());
+            outState.putInt("flag", flag);
         }
     }
 

@@ -69,6 +69,9 @@ public class Fi_Image_Activity extends AppCompatActivity {
 
         type = getIntent().getStringExtra("type");
         task_id = getIntent().getStringExtra("task_id");
+        if (savedInstanceState != null && savedInstanceState.getString("file") != null) {
+            file = new File(savedInstanceState.getString("file"));
+        }
         if ("newvendor".equals(type)) {
             add_material = "0";
         } else if ("newmaterial".equals(type)) {
@@ -140,6 +143,14 @@ public class Fi_Image_Activity extends AppCompatActivity {
         }
         preview.setScaleType(ImageView.ScaleType.CENTER_CROP);
         preview.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("file", file.getAbsolutePath());
+        }
     }
 
     private void submitimages() {

@@ -95,6 +95,9 @@ ArrayList<Data> documents=new ArrayList<>();
         progressDialog=new ProgressDialog(this);
         progressDialog.setTitle(R.string.app_name);
         Util.appbar(this);
+        if (savedInstanceState != null && savedInstanceState.getString("file") != null) {
+            file = new File(savedInstanceState.getString("file"));
+        }
 
        authorisedperson=getIntent().getStringExtra("Authorised_person");
        companyname=getIntent().getStringExtra("CompanyName");
@@ -550,6 +553,14 @@ getdocuments();
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (file != null) {
+            outState.putString("file", file.getAbsolutePath());
         }
     }
 
