@@ -31,7 +31,7 @@ public final class StubServer {
     public static final int DEFAULT_PORT = 8089;
     private static final int MAX_BODY = 64 << 20;
 
-    /** Each module registers its endpoints here; a module issue adds one line. */
+    /** Each module registers its endpoints here; a new module adds one line. */
     static List<StubModule> modules() {
         return Arrays.asList(
                 new LoginModule(),
