@@ -58,10 +58,9 @@ public class StickyHeaderTwoTierDecoration extends RecyclerView.ItemDecoration {
 
         // A new holder is created and bound on every draw pass. The header view is not cached
         // between frames.
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(parent, TwoTierIntimationTaskAdapters.TYPE_HEADER);
         adapter.onBindViewHolder(holder, headerPosition);
-        View headerView = holder.itemView;
-        return headerView;
+        return holder.itemView;
     }
 
     /**
@@ -77,7 +76,7 @@ public class StickyHeaderTwoTierDecoration extends RecyclerView.ItemDecoration {
     }
 
     private boolean isItemHeader(int position) {
-        return adapter.getItemViewType(position) == 0;
+        return adapter.getItemViewType(position) == TwoTierIntimationTaskAdapters.TYPE_HEADER;
     }
 
     private void drawHeader(Canvas c, View header) {
