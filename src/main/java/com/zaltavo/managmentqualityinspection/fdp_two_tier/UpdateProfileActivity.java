@@ -34,7 +34,7 @@ import retrofit2.Response;
  * the server.
  */
 public class UpdateProfileActivity extends AppCompatActivity {
-    private ActivityUpdateProfileBinding activityCreateProfileBinding;
+    private ActivityUpdateProfileBinding activityUpdateProfileBinding;
     ProgressDialog progressDialog;
     /**
      * 0 means no choice yet. With 0, the position lookups return -1 unless the server sends a row
@@ -43,15 +43,15 @@ public class UpdateProfileActivity extends AppCompatActivity {
     private int idRegion = 0, idcircle = 0;
 
 
-    List<com.zaltavo.managmentqualityinspection.fdp_two_tier.model.Datum> defectiveList;
+    List<com.zaltavo.managmentqualityinspection.fdp_two_tier.model.Datum> regionList;
     List<Data> circleList;
     private Call<CircleResponse> circleCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityCreateProfileBinding = ActivityUpdateProfileBinding.inflate(getLayoutInflater());
-        setContentView(activityCreateProfileBinding.getRoot());
+        activityUpdateProfileBinding = ActivityUpdateProfileBinding.inflate(getLayoutInflater());
+        setContentView(activityUpdateProfileBinding.getRoot());
 
         // The response is delivered on the main thread after onCreate returns, so progressDialog
         // is already assigned when the callback dismisses it.
@@ -65,15 +65,15 @@ public class UpdateProfileActivity extends AppCompatActivity {
         progressDialog.setTitle(getResources().getString(com.zaltavo.managmentqualityinspection.R.string.app_name));
         progressDialog.setMessage(getResources().getString(com.zaltavo.managmentqualityinspection.R.string.please_wait));
 
-        activityCreateProfileBinding.appbarHeader.tvHeader.setText("Select Region & Circle");
-        activityCreateProfileBinding.appbarHeader.back.setOnClickListener(new View.OnClickListener() {
+        activityUpdateProfileBinding.appbarHeader.tvHeader.setText("Select Region & Circle");
+        activityUpdateProfileBinding.appbarHeader.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         try{
-            activityCreateProfileBinding.appbarHeader.ivPopupMenu.setVisibility(View.GONE);
+            activityUpdateProfileBinding.appbarHeader.ivPopupMenu.setVisibility(View.GONE);
             // IDs are stored as strings. A non-numeric value throws inside this try block and
             // leaves the field at 0.
             if (SharedPref.getRegionId(UpdateProfileActivity.this,"regionId")!=null){
@@ -85,7 +85,7 @@ public class UpdateProfileActivity extends AppCompatActivity {
         }catch (Exception e){
             e.printStackTrace();
         }
-        activityCreateProfileBinding.btnRegister.setOnClickListener(new View.OnClickListener() {
+        activityUpdateProfileBinding.btnRegister.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // IDs are sent as decimal strings, e.g. 12 becomes "12". They are saved locally
@@ -99,14 +99,14 @@ public class UpdateProfileActivity extends AppCompatActivity {
         // The first circle load uses the stored region, or "0" when none is stored.
         getCircle(""+idRegion);
 
-        activityCreateProfileBinding.spnDefective.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityUpdateProfileBinding.spnDefective.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Maps the selected name back to an ID. Matching ignores case, and if names repeat
                 // the last match wins. If no name matches, idRegion keeps its old value.
-                for (int j = 0; j < defectiveList.size(); j++) {
-                    if (defectiveList.get(j).getRegionNameE().equalsIgnoreCase(activityCreateProfileBinding.spnDefective.getSelectedItem().toString())) {
-                        idRegion = defectiveList.get(j).getId();
+                for (int j = 0; j < regionList.size(); j++) {
+                    if (regionList.get(j).getRegionNameE().equalsIgnoreCase(activityUpdateProfileBinding.spnDefective.getSelectedItem().toString())) {
+                        idRegion = regionList.get(j).getId();
                     }
                 }
                 // Setting the adapter or calling setSelection also fires this listener, so every
@@ -119,12 +119,12 @@ public class UpdateProfileActivity extends AppCompatActivity {
 
             }
         });
-        activityCreateProfileBinding.spnCircle.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        activityUpdateProfileBinding.spnCircle.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Same name-to-ID mapping for circles. idcircle is unchanged when nothing matches.
                 for (int j = 0; j < circleList.size(); j++) {
-                    if (circleList.get(j).getCircleNameE().equalsIgnoreCase(activityCreateProfileBinding.spnCircle.getSelectedItem().toString())) {
+                    if (circleList.get(j).getCircleNameE().equalsIgnoreCase(activityUpdateProfileBinding.spnCircle.getSelectedItem().toString())) {
                         idcircle = circleList.get(j).getId();
                     }
                 }
@@ -204,27 +204,26 @@ public class UpdateProfileActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<RegionResponse> call, Response<RegionResponse> response) {
                 if (response.code() == 200) {
-                    defectiveList = new ArrayList<>();
-                    defectiveList.addAll(response.body().getData());
+                    regionList = new ArrayList<>();
+                    regionList.addAll(response.body().getData());
 
-                    List<String> _fddCircleName = new ArrayList<>();
-                    for (int i = 0; i < defectiveList.size(); i++) {
-                        _fddCircleName.add(defectiveList.get(i).getRegionNameE());
+                    List<String> _regionName = new ArrayList<>();
+                    for (int i = 0; i < regionList.size(); i++) {
+                        _regionName.add(regionList.get(i).getRegionNameE());
                     }
-                    ArrayAdapter adapter = new ArrayAdapter<String>(UpdateProfileActivity.this, android.R.layout.simple_list_item_1, _fddCircleName);
+                    ArrayAdapter adapter = new ArrayAdapter<String>(UpdateProfileActivity.this, android.R.layout.simple_list_item_1, _regionName);
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    activityCreateProfileBinding.spnDefective.setAdapter(adapter);
+                    activityUpdateProfileBinding.spnDefective.setAdapter(adapter);
 
 
                     // The ID is captured before setSelection, because that call fires
                     // onItemSelected and may overwrite idRegion.
                     int savedRegionId = idRegion; // maybe 0 if not set
-                    // Although the parameter is named circleId, callers pass the region ID to
-                    // fetch that region's circles.
+                    // The region's circles are fetched next.
                     getCircle(""+idRegion);
-                    int position = getPositionById(defectiveList, savedRegionId);
+                    int position = getPositionById(regionList, savedRegionId);
                     if (position != -1) {
-                        activityCreateProfileBinding.spnDefective.setSelection(position);
+                        activityUpdateProfileBinding.spnDefective.setSelection(position);
                     }
                     progressDialog.dismiss();
 
@@ -245,9 +244,9 @@ public class UpdateProfileActivity extends AppCompatActivity {
 
     }
 
-    public void getCircle(String circleId) {
+    public void getCircle(String regionId) {
         progressDialog.show();
-        final Call<CircleResponse> thisCall = RetrofitClient.getAPIService().getCircleRegion(circleId);
+        final Call<CircleResponse> thisCall = RetrofitClient.getAPIService().getCircleRegion(regionId);
         circleCall = thisCall;
         thisCall.enqueue(new Callback<CircleResponse>() {
             @Override
@@ -267,14 +266,14 @@ public class UpdateProfileActivity extends AppCompatActivity {
 
                     ArrayAdapter adapter = new ArrayAdapter<String>(UpdateProfileActivity.this, android.R.layout.simple_list_item_1, _circleName);
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    activityCreateProfileBinding.spnCircle.setAdapter(adapter);
+                    activityUpdateProfileBinding.spnCircle.setAdapter(adapter);
 
                     // Restores the stored circle by ID once the new list arrives. If the circle is
                     // not in this region, the spinner keeps its default first item.
-                    int savedRegionId = idcircle; // maybe 0 if not set
-                    int position = getPositionByCircleId(circleList, savedRegionId);
+                    int savedCircleId = idcircle; // maybe 0 if not set
+                    int position = getPositionByCircleId(circleList, savedCircleId);
                     if (position != -1) {
-                        activityCreateProfileBinding.spnCircle.setSelection(position);
+                        activityUpdateProfileBinding.spnCircle.setSelection(position);
                     }
 
 
