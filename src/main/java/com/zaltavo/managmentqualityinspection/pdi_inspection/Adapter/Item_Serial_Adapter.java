@@ -28,11 +28,10 @@ public class Item_Serial_Adapter extends RecyclerView.Adapter<Item_Serial_Adapte
     private LayoutInflater layoutInflater;
     /**
      * Held per instance, so each new adapter starts with no row selected. -1 means no row is
-     * selected. lastClickedPosition is for batch rows and
-     * lastClickedPositionss for serial rows.
+     * selected.
      */
-    private int lastClickedPosition = -1;
-    private int lastClickedPositionss = -1;
+    private int lastClickedBatchPosition = -1;
+    private int lastClickedSerialPosition = -1;
 
     public Item_Serial_Adapter(Context context, List<Data> list, int type,ItemClickListener itemClickListener) {
         this.context = context;
@@ -47,8 +46,8 @@ public class Item_Serial_Adapter extends RecyclerView.Adapter<Item_Serial_Adapte
      */
     public void filterList(List<Data> filterList) {
         list = filterList;
-        lastClickedPosition = -1;
-        lastClickedPositionss = -1;
+        lastClickedBatchPosition = -1;
+        lastClickedSerialPosition = -1;
         notifyDataSetChanged();
     }
 
@@ -77,13 +76,13 @@ public class Item_Serial_Adapter extends RecyclerView.Adapter<Item_Serial_Adapte
 
                         // Rebinding every row after the click is what moves the green highlight
                         // off the previously selected row.
-                        lastClickedPositionss = position;
+                        lastClickedSerialPosition = position;
                         notifyDataSetChanged();
 
                     }
                 });
 
-                if (lastClickedPositionss == position) {
+                if (lastClickedSerialPosition == position) {
                     holder.binding.layoutSerial.setBackgroundColor(Color.GREEN);
                 } else {
                     holder.binding.layoutSerial.setBackgroundColor(Color.WHITE);
@@ -111,7 +110,7 @@ public class Item_Serial_Adapter extends RecyclerView.Adapter<Item_Serial_Adapte
                     @Override
                     public void onClick(View v) {
                         itemClickListener.OnClick(list.get(position).getBatch_no());
-                        lastClickedPosition = position;
+                        lastClickedBatchPosition = position;
 
                         notifyDataSetChanged();
                     }
@@ -119,7 +118,7 @@ public class Item_Serial_Adapter extends RecyclerView.Adapter<Item_Serial_Adapte
 
                 // The colour is set on every bind because recycled views keep the colour of the
                 // row they showed before.
-                if (lastClickedPosition == position) {
+                if (lastClickedBatchPosition == position) {
                     holder.binding.layoutBatchno.setBackgroundColor(Color.GREEN);
                 } else {
                     holder.binding.layoutBatchno.setBackgroundColor(Color.WHITE);
