@@ -206,7 +206,7 @@ public class TwoTierIntimationTaskAdapters extends RecyclerView.Adapter<Recycler
     }
 
     public interface SubmitItemInterface {
-        void taskclicked(String wo_ide, String project_i, String category_i, String subcategory_i);
+        void taskclicked(String wo_id, String intimation_id, String category_id, String subcategory_id);
     }
 
     /**

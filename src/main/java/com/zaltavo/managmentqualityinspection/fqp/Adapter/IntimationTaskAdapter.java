@@ -95,7 +95,7 @@ public class IntimationTaskAdapter extends RecyclerView.Adapter<IntimationTaskAd
         /**
          * The arguments arrive as work order, intimation, category and task id, in that order.
          */
-        void taskclicked(String wo_id, String inition_id, String category_id, String task_id);
+        void taskclicked(String wo_id, String intimation_id, String category_id, String task_id);
 
     }
 
