@@ -29,7 +29,7 @@ public class CreateProfileActivity extends AppCompatActivity {
      * Holds the text of the selected spinner item. validate() compares it with the placeholder,
      * and createProfile() sends it as "designation".
      */
-    String connectionType;
+    String designation;
 
 
     @Override
@@ -57,13 +57,13 @@ public class CreateProfileActivity extends AppCompatActivity {
         activityCreateProfileBinding.spnDesigation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                connectionType = parent.getItemAtPosition(position).toString();
+                designation = parent.getItemAtPosition(position).toString();
                 // The first spinner entry is a placeholder, not a real designation. validate()
                 // checks for this exact text too.
-                if (connectionType.equals("---Please Select Designation---")) {
+                if (designation.equals("---Please Select Designation---")) {
                     Toast.makeText(CreateProfileActivity.this, "Please select Designation", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(CreateProfileActivity.this, connectionType, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(CreateProfileActivity.this, designation, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -93,7 +93,7 @@ public class CreateProfileActivity extends AppCompatActivity {
             activityCreateProfileBinding.tetEmail.setError("Field is empty");
             activityCreateProfileBinding.tetEmail.requestFocus();
             return false;
-        } else if (connectionType.equalsIgnoreCase("---Please Select Designation---")) {
+        } else if (designation.equalsIgnoreCase("---Please Select Designation---")) {
             Toast.makeText(CreateProfileActivity.this, "Please select Designation", Toast.LENGTH_SHORT).show();
             return false;
         } else if (activityCreateProfileBinding.tetName.getText().toString().isEmpty()) {
@@ -119,7 +119,7 @@ public class CreateProfileActivity extends AppCompatActivity {
         builder.addFormDataPart("tier2_officer_id", SharedPref.getId(CreateProfileActivity.this, "Id"));
         builder.addFormDataPart("otp", SharedPref.getOtp(CreateProfileActivity.this, "Otp"));
         builder.addFormDataPart("email", activityCreateProfileBinding.tetEmail.getText().toString());
-        builder.addFormDataPart("designation", connectionType);
+        builder.addFormDataPart("designation", designation);
         builder.addFormDataPart("name", activityCreateProfileBinding.tetName.getText().toString());
         MultipartBody requestBody = builder.build();
         Call<OfficerResponse> call = RetrofitClient.getAPIService().createTwoTier(requestBody);
