@@ -252,14 +252,12 @@ public class TwoTierViewObservationDetailsListActivity extends AppCompatActivity
      * A non-null URL is downloaded and opened. A null one only shows a toast.
      */
     @Override
-    public void taskclicked(String fileName) {
-        if (fileName != null) {
+    public void taskclicked(String url) {
+        if (url != null) {
             try {
-                DownloadFile downloadFileGiven = new DownloadFile();
                 // Every document is saved under the same name, doc.pdf, so each download replaces
                 // the file from the previous one.
-                String[] dff = {fileName, "doc.pdf"};
-                downloadFileGiven.execute(dff);
+                new DownloadFile().execute(url, "doc.pdf");
             } catch (Exception e) {
                 e.printStackTrace();
             }

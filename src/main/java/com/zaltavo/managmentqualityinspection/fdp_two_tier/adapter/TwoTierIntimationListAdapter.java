@@ -145,6 +145,6 @@ public class TwoTierIntimationListAdapter extends RecyclerView.Adapter<TwoTierIn
      * In this adapter the argument is always the full document path built in onBindViewHolder.
      */
     public interface SubmitItemInterface {
-        void taskclicked(String id);
+        void taskclicked(String url);
     }
 }

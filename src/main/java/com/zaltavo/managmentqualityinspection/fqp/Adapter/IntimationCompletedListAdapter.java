@@ -147,6 +147,6 @@ public class IntimationCompletedListAdapter extends RecyclerView.Adapter<Intimat
         /**
          * Receives the full URL, with the base already prefixed.
          */
-        void taskclicked(String pdfFile);
+        void taskclicked(String url);
     }
 }

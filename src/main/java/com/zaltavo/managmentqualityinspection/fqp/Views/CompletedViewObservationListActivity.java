@@ -261,11 +261,11 @@ public class CompletedViewObservationListActivity extends AppCompatActivity impl
      * the previous one.
      */
     @Override
-    public void taskclicked(String attch_name) {
+    public void taskclicked(String url) {
 
-        if (attch_name != null) {
+        if (url != null) {
             try {
-                new DownloadFile().execute(attch_name, "doc.pdf");
+                new DownloadFile().execute(url, "doc.pdf");
 
             } catch (Exception e) {
                 e.printStackTrace();
