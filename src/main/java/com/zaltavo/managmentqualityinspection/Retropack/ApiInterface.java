@@ -90,22 +90,22 @@ public interface ApiInterface {
     Call<Retroresponse> getpdilist(@Body RequestBody pdi_inspection_list);
 
     @POST("pdi_material_list")
-    Call<Retroresponse> getpdimateriallist(@Body RequestBody verify_document);
+    Call<Retroresponse> getpdimateriallist(@Body RequestBody body);
 
     @POST("pdi_document")
-    Call<Retroresponse> getuseraddress(@Body RequestBody verify_document);
+    Call<Retroresponse> getpdidocument(@Body RequestBody body);
 
     @POST("pdi_item_serial")
-    Call<Retroresponse> getpdiitemserial(@Body RequestBody verify_document);
+    Call<Retroresponse> getpdiitemserial(@Body RequestBody body);
 
     @POST("fi_image")
     Call<Retroresponse> submitfiimage(@Body RequestBody fi_image);
 
     @POST("fi_technical_detail")
-    Call<Retroresponse> submittechnicaldetail(@Body RequestBody verify_document);
+    Call<Retroresponse> submittechnicaldetail(@Body RequestBody body);
 
     @POST("pdi_inspection_representative")
-    Call<Retroresponse> sendpdirepresentativedetail(@Body RequestBody atttestation);
+    Call<Retroresponse> sendpdirepresentativedetail(@Body RequestBody body);
 
     @POST("pdi_inspection_representative_list")
     Call<Retroresponse> sendpdirepresentativedetaillist(@Body RequestBody pdi_inspection_representative_list);
@@ -131,7 +131,7 @@ public interface ApiInterface {
      * The trailing slash is kept here for the same reason as on PDI_save_letter_TRF/.
      */
     @POST("PDI_Sample_sealing_letter/")
-    Call<Retroresponse> submitSeaLinLetter(@Body RequestBody postPdi_sampleselection);
+    Call<Retroresponse> submitSealingLetter(@Body RequestBody body);
 
     @POST("PDI_expected_inspection_date")
     Call<Retroresponse> saveExpectedDate(@Body RequestBody postExpectedDate);
@@ -151,10 +151,10 @@ public interface ApiInterface {
      * parsed into a separate model.
      */
     @POST("api_otp_generate_officer")
-    Call<FqpSendOtp> sendverifyfqpofficer(@Body RequestBody complete_stage_inspection_list);
+    Call<FqpSendOtp> sendverifyfqpofficer(@Body RequestBody body);
 
     @POST("api_officer_login")
-    Call<FqpVerifyOtp> verifyfqpofficer(@Body RequestBody complete_stage_inspection_list);
+    Call<FqpVerifyOtp> verifyfqpofficer(@Body RequestBody body);
 
 
     @POST("fi_material_verify")
@@ -172,7 +172,7 @@ public interface ApiInterface {
      * to its fields affects all three responses.
      */
     @POST("completed_stage_inspection_list")
-    Call<PendingStageInspectionModel> completestageinspectionlist(@Body RequestBody Pending_Stage_Inspection_List);
+    Call<PendingStageInspectionModel> completestageinspectionlist(@Body RequestBody body);
 
     @POST("stage_inspection_material_list")
     Call<PendingStageInspectionModel> stageinspectionmateriallist(@Body RequestBody stage_inspection_material_list);
@@ -201,31 +201,31 @@ public interface ApiInterface {
     Call<Retroresponse> sendrepresentativedetail(@Body RequestBody sendrepresentativedetail);
 
     @POST("tier1_inspection_subtask")
-    Call<Retroresponse> getpendingtiersubtask(@Body RequestBody pending_tier_list);
+    Call<Retroresponse> getpendingtiersubtask(@Body RequestBody body);
 
     @POST("tier1_inspection_subtask_item")
-    Call<Retroresponse> getpendingtiersubtaskitem(@Body RequestBody pending_tier_list);
+    Call<Retroresponse> getpendingtiersubtaskitem(@Body RequestBody body);
 
     @POST("tier1_inspection")
-    Call<Retroresponse> gettierinspection(@Body RequestBody fet_tier_list);
+    Call<Retroresponse> gettierinspection(@Body RequestBody body);
 
     @POST("tier1_inspection_response")
-    Call<Retroresponse> submittier1task(@Body RequestBody atttestation);
+    Call<Retroresponse> submittier1task(@Body RequestBody body);
 
 
 
 
     @POST("rca_fi_document_response")
-    Call<Retroresponse> submitdocumentresponse(@Body RequestBody pending_tier_list);
+    Call<Retroresponse> submitdocumentresponse(@Body RequestBody body);
 
 
     // --------------------------------------- fqp ----------------------------------------------------
 
     @POST("api_new_fqpintimation_task_list")
-    Call<FqpTaskListModel> getfqptasklist(@Body RequestBody complete_stage_inspection_list);
+    Call<FqpTaskListModel> getfqptasklist(@Body RequestBody body);
 
     @POST("api_newfqpintimation_milestone_category_list")
-    Call<CategoryModalResponse> fqpmilestonecategorylist(@Body RequestBody complete_stage_inspection_list);
+    Call<CategoryModalResponse> fqpmilestonecategorylist(@Body RequestBody body);
 
     /**
      * Query names are sent exactly as written, including the capital "D" in "Discom". Retrofit
@@ -237,19 +237,19 @@ public interface ApiInterface {
                                          @Query("Discom") String discom);
 
     @POST("api_newfqpintimation_milestone_subcategory_list")
-    Call<SubCategoryModel> fqpmilestonesubcategorylist(@Body RequestBody complete_stage_inspection_list);
+    Call<SubCategoryModel> fqpmilestonesubcategorylist(@Body RequestBody body);
 
     @POST("api_newfqpintimation_milestone_subcategory_data_list_new")
-    Call<MileStoneSubCategoryModal> fqpmilestonesubcategorydatalist(@Body RequestBody complete_stage_inspection_list);
+    Call<MileStoneSubCategoryModal> fqpmilestonesubcategorydatalist(@Body RequestBody body);
 
     @POST("api_newfqpintimation_other_image_list")
-    Call<ViewImagesResponse> getViewImagesList(@Body RequestBody complete_stage_inspection_list);
+    Call<ViewImagesResponse> getViewImagesList(@Body RequestBody body);
 
     @POST("api_new_fqpintimation_list")
-    Call<IntimationListModel> tkctasklist(@Body RequestBody complete_stage_inspection_list);
+    Call<IntimationListModel> getintimationlist(@Body RequestBody body);
 
     @POST("api_new_fqpintimation_wo_list")
-    Call<WorkOrderListModel> getworkorderlist(@Body RequestBody complete_stage_inspection_list);
+    Call<WorkOrderListModel> getworkorderlist(@Body RequestBody body);
 
     /**
      * Both query values follow the same null and encoding rule as the milestone list.
@@ -265,52 +265,52 @@ public interface ApiInterface {
     Call<Retroresponse> getofficerlist(@Query("fqpintimation_id") String fqpintimation_id, @Query("officer_employ_id") String officer_employ_id);
 
     @POST("api_officer_close_fqp_intimation")
-    Call<FqpClosedResponse> closedIntimation(@Body RequestBody complete_stage_inspection_list);
+    Call<FqpClosedResponse> closedIntimation(@Body RequestBody body);
 
     @POST("api_newfqpintimation_observation_info_detail_saved")
-    Call<Retroresponse> submitobservation(@Body RequestBody complete_stage_inspection_list);
+    Call<Retroresponse> submitobservation(@Body RequestBody body);
 
     @POST("api_new_fqpintimation_observation_officer_detail")
-    Call<Retroresponse> submitofficerdetail(@Body RequestBody complete_stage_inspection_list);
+    Call<Retroresponse> submitofficerdetail(@Body RequestBody body);
 
     @POST("api_fqpintimation_observation_create_data")
-    Call<Retroresponse> closefqpinspection(@Body RequestBody complete_stage_inspection_list);
+    Call<Retroresponse> closefqpinspection(@Body RequestBody body);
 
     @POST("api_new_fqpintimation_observation_list")
-    Call<ObservationResponseModal> getObservationList(@Body RequestBody complete_stage_inspection_list);
+    Call<ObservationResponseModal> getObservationList(@Body RequestBody body);
 
     /**
      * Tier-two observations come from a separate api_tier2 path family with their own models. They
      * are not parsed into the fqp models above.
      */
     @POST("api_tier2_newfqp_observation_list")
-    Call<TwoTierObservationList> getObservationListTwoTier(@Body RequestBody complete_stage_inspection_list);
+    Call<TwoTierObservationList> getObservationListTwoTier(@Body RequestBody body);
 
     @POST("api_tier2_newfqp_observation_detail_list")
-    Call<TwoTierCountResponse> getFqpTierTwoObservationCountList(@Body RequestBody complete_stage_inspection_list);
+    Call<TwoTierCountResponse> getFqpTierTwoObservationCountList(@Body RequestBody body);
 
     @POST("api_new_fqpintimation_observation_detail_list")
-    Call<ObservationDetailsCountResponse> getFqpObservationCountList(@Body RequestBody complete_stage_inspection_list);
+    Call<ObservationDetailsCountResponse> getFqpObservationCountList(@Body RequestBody body);
 
     @POST("api_new_fqpintimation_observation_close_data")
-    Call<Retroresponse> closeinspection(@Body RequestBody complete_stage_inspection_list);
+    Call<Retroresponse> closeinspection(@Body RequestBody body);
 
     @POST("api_new_fqpintimation_officer_observation_list")
-    Call<FqpintimationOfficeroOservationListResponse> getFqpObservationOfficerList(@Body RequestBody complete_stage_inspection_list);
+    Call<FqpintimationOfficeroOservationListResponse> getFqpObservationOfficerList(@Body RequestBody body);
 
     /**
      * This path is also declared by getObservationOfficerListTwoTier with a different result type.
      * The converter fills whichever type the calling method declares.
      */
     @POST("api_tier2_newfqp_officer_observation_list")
-    Call<TwoTierIntimationObservationData> getFqpObservationOfficerListTwoTier(@Body RequestBody complete_stage_inspection_list);
+    Call<TwoTierIntimationObservationData> getFqpObservationOfficerListTwoTier(@Body RequestBody body);
 
     @POST("api_fqp_tier2_officer_registration")
-    Call<TwoTierRegisterResponse> registerTwoTier(@Body RequestBody complete_stage_inspection_list);
+    Call<TwoTierRegisterResponse> registerTwoTier(@Body RequestBody body);
 
 
     @POST("api_tier2_newfqpintimation_task_list")
-    Call<WorkListTaskResponse> getTwoTierworkTaskorderlist(@Body RequestBody complete_stage_inspection_list);
+    Call<WorkListTaskResponse> getTwoTierworkTaskorderlist(@Body RequestBody body);
 
     /**
      * Same endpoint as getFqpObservationOfficerListTwoTier. Both TwoTierObservationDetailsResponse
@@ -318,39 +318,39 @@ public interface ApiInterface {
      * back unset.
      */
     @POST("api_tier2_newfqp_officer_observation_list")
-    Call<TwoTierObservationDetailsResponse> getObservationOfficerListTwoTier(@Body RequestBody complete_stage_inspection_list);
+    Call<TwoTierObservationDetailsResponse> getObservationOfficerListTwoTier(@Body RequestBody body);
 
     @POST("api_tier2_newfqpintimation_other_image_list")
-    Call<ViewImagesResponse> getViewImagesListTwoTier(@Body RequestBody complete_stage_inspection_list);
+    Call<ViewImagesResponse> getViewImagesListTwoTier(@Body RequestBody body);
 
     @POST("api_tier2_newfqp_observation_info_detail_saved")
-    Call<ObservationDetailsResponse> submitToTwoTierObservation(@Body RequestBody complete_stage_inspection_list);
+    Call<ObservationDetailsResponse> submitToTwoTierObservation(@Body RequestBody body);
 
     @POST("api_tier2_fqpintimation_wo_list")
-    Call<WorkListResponse> getTwoTierworkorderlist(@Body RequestBody complete_stage_inspection_list);
+    Call<WorkListResponse> getTwoTierworkorderlist(@Body RequestBody body);
 
     @POST("api_tier2_newfqpintimation_list")
-    Call<WorkIntimationListResponse> getTwoTierINTIMATIONlist(@Body RequestBody complete_stage_inspection_list);
+    Call<WorkIntimationListResponse> getTwoTierINTIMATIONlist(@Body RequestBody body);
 
     @POST("api_tier2_newfqp_observation_close_data")
-    Call<ObservationCloseDetailsResponse> closeToTwoTierObservation(@Body RequestBody complete_stage_inspection_list);
+    Call<ObservationCloseDetailsResponse> closeToTwoTierObservation(@Body RequestBody body);
 
 
     @POST("api_tier2_fqp_officer_create_profile")
-    Call<OfficerResponse> createTwoTier(@Body RequestBody complete_stage_inspection_list);
+    Call<OfficerResponse> createTwoTier(@Body RequestBody body);
 
     @POST("api_tier2_fqp_officer_update_profile")
-    Call<OfficerProfileResponse> updateTwoTier(@Body RequestBody complete_stage_inspection_list);
+    Call<OfficerProfileResponse> updateTwoTier(@Body RequestBody body);
 
     /**
      * Tier-two OTP login returns OfficerResponse, the same type as createTwoTier, so both screens
      * can read the officer from one model.
      */
     @POST("api_fqp_tier2_officer_login")
-    Call<OfficerResponse> verifyOtp(@Body RequestBody complete_stage_inspection_list);
+    Call<OfficerResponse> verifyOtp(@Body RequestBody body);
 
     @POST("api_tier2_newfqp_observation_officer_detail")
-    Call<ObservationOfficersDetailsResponse> submitofficerTwoTierdetail(@Body RequestBody complete_stage_inspection_list);
+    Call<ObservationOfficersDetailsResponse> submitofficerTwoTierdetail(@Body RequestBody body);
 
     @GET("api_all_region")
     Call<RegionResponse> getAllRegion();
@@ -363,7 +363,7 @@ public interface ApiInterface {
     Call<CircleResponse> getCircleRegion(@Query("region_id") String regionId);
 
     @POST("api_tier2_newfqp_officer_list")
-    Call<ObservationOfficersDetailsListResponse> getTwoTierofficerlist(@Body RequestBody complete_stage_inspection_list);
+    Call<ObservationOfficersDetailsListResponse> getTwoTierofficerlist(@Body RequestBody body);
 
     /**
      * The same path is declared again by getTwoTierofficerAlllist with
@@ -371,76 +371,76 @@ public interface ApiInterface {
      * shape.
      */
     @POST("api_tier2_newfqp_all_officer_list")
-    Call<TwoTierRepresentativeResponse> getViewRepsTwoTier(@Body RequestBody complete_stage_inspection_list);
+    Call<TwoTierRepresentativeResponse> getViewRepsTwoTier(@Body RequestBody body);
 
     @POST("api_tier2_newfqp_all_officer_list")
-    Call<ObservationOfficersDetailsListResponse> getTwoTierofficerAlllist(@Body RequestBody complete_stage_inspection_list);
+    Call<ObservationOfficersDetailsListResponse> getTwoTierofficerAlllist(@Body RequestBody body);
 
     @POST("api_tier2_milestone_category_list")
-    Call<MilstoneCategoryListResponse> getfqptwotiermilestonecategorylist(@Body RequestBody complete_stage_inspection_list);
+    Call<MilstoneCategoryListResponse> getfqptwotiermilestonecategorylist(@Body RequestBody body);
 
     @POST("api_tier2_milestone_subcategory_list")
-    Call<MilstoneSubCategoryListResponse> gettwotiermilestonesubcategorylist(@Body RequestBody complete_stage_inspection_list);
+    Call<MilstoneSubCategoryListResponse> gettwotiermilestonesubcategorylist(@Body RequestBody body);
 
     @POST("api_tier2_milestone_subcategory_data_list_new")
-    Call<TwoTierMileStoneSubCategoryModal> getfqpTwoTiermilestonesubcategorydatalist(@Body RequestBody complete_stage_inspection_list);
+    Call<TwoTierMileStoneSubCategoryModal> getfqpTwoTiermilestonesubcategorydatalist(@Body RequestBody body);
 
     /**
      * The stage and final completed lists are separate endpoints that share one response model.
      */
     @POST("Po_completed_stage_inspection_list")
-    Call<CompletedPurchaseStageInspactionsResponse> completedStageInspectionCentralPurchaseList(@Body RequestBody complete_stage_inspection_list);
+    Call<CompletedPurchaseStageInspactionsResponse> completedStageInspectionCentralPurchaseList(@Body RequestBody body);
 
     @POST("Po_completed_final_inspection_list")
-    Call<CompletedPurchaseStageInspactionsResponse> completedFinalInspectionCentralPurchaseList(@Body RequestBody complete_stage_inspection_list);
+    Call<CompletedPurchaseStageInspactionsResponse> completedFinalInspectionCentralPurchaseList(@Body RequestBody body);
 
     @POST("Po_pending_stage_inspection_list")
-    Call<CenteralPurchasePenddingResponse> pendingStageInspectionCentralPurchaseList(@Body RequestBody complete_stage_inspection_list);
+    Call<CenteralPurchasePenddingResponse> pendingStageInspectionCentralPurchaseList(@Body RequestBody body);
 
     /**
      * Despite the method name, this requests the final-inspection pending list. The stage list is
      * the method above.
      */
     @POST("Po_pending_final_inspection_list")
-    Call<CenteralPurchasePenddingResponse> pendingStageInspectionCentralPurchaseOrderList(@Body RequestBody complete_stage_inspection_list);
+    Call<CenteralPurchasePenddingResponse> pendingStageInspectionCentralPurchaseOrderList(@Body RequestBody body);
 
     @POST("Po_stage_inspection_material_list")
-    Call<CentralMeterialResponse> stageInspectionMaterialListCentralPurchase(@Body RequestBody complete_stage_inspection_list);
+    Call<CentralMeterialResponse> stageInspectionMaterialListCentralPurchase(@Body RequestBody body);
 
     /**
      * Despite the method name, this requests the final-inspection material list.
      */
     @POST("Po_final_inspection_material_list")
-    Call<CentralMeterialResponse> stageInspectionMaterialListCentralPurchaseOrder(@Body RequestBody complete_stage_inspection_list);
+    Call<CentralMeterialResponse> stageInspectionMaterialListCentralPurchaseOrder(@Body RequestBody body);
 
     /**
      * The stage and final confirm-date endpoints use lowercase "po_" while the rest of this group
      * uses "Po_". Paths are matched as written, so the case must be kept.
      */
     @POST("po_stage_inspection_confirm_date")
-    Call<Retroresponse> savePoExpectedDate(@Body RequestBody complete_stage_inspection_list);
+    Call<Retroresponse> savePoExpectedDate(@Body RequestBody body);
 
     @POST("po_final_inspection_confirm_date")
-    Call<Retroresponse> savePoFinalExpectedDate(@Body RequestBody complete_stage_inspection_list);
+    Call<Retroresponse> savePoFinalExpectedDate(@Body RequestBody body);
 
     @POST("Po_submit_stage_inspection_list")
-    Call<CentralPurchaseSaveResponse> submitstagepoinspection(@Body RequestBody complete_stage_inspection_list);
+    Call<CentralPurchaseSaveResponse> submitstagepoinspection(@Body RequestBody body);
 
     /**
      * Despite the method name, this submits the final-inspection list.
      */
     @POST("Po_submit_final_inspection_list")
-    Call<CentralPurchaseSaveResponse> submitstagepoorderinspection(@Body RequestBody complete_stage_inspection_list);
+    Call<CentralPurchaseSaveResponse> submitstagepoorderinspection(@Body RequestBody body);
 
     /**
      * POST uploads images to this path, and gePtrUploadImage reads them back with GET on the same
      * path. Only the HTTP method tells the two operations apart.
      */
     @POST("Po_upload_ptr_images")
-    Call<Retroresponse> uploadPoImage(@Body RequestBody complete_stage_inspection_list);
+    Call<Retroresponse> uploadPoImage(@Body RequestBody body);
 
     @POST("Po_upload_final_ptr_images")
-    Call<Retroresponse> uploadPoFinalImage(@Body RequestBody complete_stage_inspection_list);
+    Call<Retroresponse> uploadPoFinalImage(@Body RequestBody body);
 
     /**
      * Fetches uploaded images by offer number. A null offer_no is omitted from the query string.

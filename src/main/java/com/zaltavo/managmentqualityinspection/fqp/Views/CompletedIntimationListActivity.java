@@ -132,7 +132,7 @@ public class CompletedIntimationListActivity extends AppCompatActivity implement
         builder.addFormDataPart("intimation_status", String.valueOf(1));
         MultipartBody requestBody = builder.build();
 
-        Call<IntimationListModel> call = RetrofitClient.getAPIService().tkctasklist(requestBody);
+        Call<IntimationListModel> call = RetrofitClient.getAPIService().getintimationlist(requestBody);
         call.enqueue(new Callback<IntimationListModel>() {
             @Override
             public void onResponse(Call<IntimationListModel> call, Response<IntimationListModel> response) {

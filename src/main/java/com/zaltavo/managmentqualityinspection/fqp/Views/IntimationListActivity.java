@@ -133,7 +133,7 @@ public class IntimationListActivity extends AppCompatActivity implements Intimat
         builder.addFormDataPart("intimation_status", String.valueOf(0));
         MultipartBody requestBody = builder.build();
 
-        Call<IntimationListModel> call = RetrofitClient.getAPIService().tkctasklist(requestBody);
+        Call<IntimationListModel> call = RetrofitClient.getAPIService().getintimationlist(requestBody);
         call.enqueue(new Callback<IntimationListModel>() {
             @Override
             public void onResponse(Call<IntimationListModel> call, Response<IntimationListModel> response) {

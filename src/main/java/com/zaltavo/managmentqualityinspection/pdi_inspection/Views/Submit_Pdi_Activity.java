@@ -705,7 +705,7 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
 
 
         MultipartBody requestBody = builder.build();
-        RetrofitClient.getAPIService().submitSeaLinLetter(requestBody).enqueue(new Callback<Retroresponse>() {
+        RetrofitClient.getAPIService().submitSealingLetter(requestBody).enqueue(new Callback<Retroresponse>() {
             @Override
             public void onResponse(Call<Retroresponse> call, Response<Retroresponse> response) {
                 Log.e("Tag", TAG);
