@@ -62,11 +62,7 @@ public class Constants {
     public static final String PM_DOC_ID = "pm_doc_id";
     public static final String USER_ROLE = "user_role";
     public static final String IS_PENDING_PDI = "is_pending_pdi";
-    /**
-     * The constant's name and its value differ; only the value "pdi_document" is ever sent or
-     * looked up.
-     */
-    public static final String PDI_USER_ADDRESS = "pdi_document";
+    public static final String PDI_DOCUMENT = "pdi_document";
     public static final String PDI_REPORT_URL = "pdi_report_url";
     public static final String PDI_RESPONSE = "pdi_response";
 
@@ -141,11 +137,7 @@ public class Constants {
     public static final String SERIAL_BATCH = "serial_batch";
     public static final String ITEM_CODE = "item_code";
     public static final String QUANTUM_OF_CHECK_CONTRACTER = "quantum_of_check_contractor";
-    /**
-     * The value is "quantum_of_check_tpqma"; the constant's name spells it differently, and only
-     * the value counts.
-     */
-    public static final String QUANTUM_OF_CHECK_TQMA = "quantum_of_check_tpqma";
+    public static final String QUANTUM_OF_CHECK_TPQMA = "quantum_of_check_tpqma";
     public static final String DESCRIPTION = "description";
     public static final String CHARACTERISTICS = "characteristics";
     public static final String ACCEPTANCE_NORMS = "acceptance_norms";
@@ -202,11 +194,7 @@ public class Constants {
     public static final String TYPES_OF_DOCS = "Types_of_Docs";
     public static final String DOCUMENT_NUMBER = "Document_Number";
     public static final String DOCUMENT_DOC = "Document_Doc";
-    /**
-     * The name says "complete", but the value is "tier1_inspection_record". Search by the value
-     * when tracing where this key is used.
-     */
-    public static final String COMPLETE_TIER_INSPECTION = "tier1_inspection_record";
+    public static final String TIER1_INSPECTION_RECORD = "tier1_inspection_record";
     /**
      * Holds the same string as API_FQPINTIMATION_OFFICER_OBSERVATION_LIST_DETAILS_TWO_TIER. The
      * two are separate fields, so editing one leaves the other unchanged.
@@ -266,10 +254,7 @@ public class Constants {
 
     public static final String COMPANY_DIST = "Company_dist";
     public static final String COMPANY_PAN_NO = "Company_Pan_No";
-    /**
-     * The value is "Company_Gst_No" although the name says NAME; only the value counts.
-     */
-    public static final String COMPANY_GST_NAME = "Company_Gst_No";
+    public static final String COMPANY_GST_NO = "Company_Gst_No";
     public static final String COMPANY_STATE = "Company_state";
     public static final String COMPANY_ADDRESS = "Company_add_1";
     public static final String COMPANY_PINCODE = "Company_pin_code";
@@ -477,7 +462,7 @@ public class Constants {
     public static final String INTERNAL_TESTING = "internal_testing";
     public static final String INTERNAL_TESTING_REMARK = "internal_testing_remark";
     public static final String LATITUDE = "lat";
-    public static final String LAYOUT_SLIDE_OF_WORK_EXECUTION = "layout_sld_of_work_execution";
+    public static final String LAYOUT_SLD_OF_WORK_EXECUTION = "layout_sld_of_work_execution";
     public static final String LOG = "log";
     public static final String LOGGED = "logged";
     public static final String LONGITUDE = "long";
