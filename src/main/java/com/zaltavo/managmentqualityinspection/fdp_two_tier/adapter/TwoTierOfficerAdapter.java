@@ -30,8 +30,7 @@ public class TwoTierOfficerAdapter extends RecyclerView.Adapter<TwoTierOfficerAd
     public TwoTierOfficerAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemTwoTierOfficerlistBinding binding = ItemTwoTierOfficerlistBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
-        ViewHolder mViewHolder = new ViewHolder(binding);
-        return mViewHolder;
+        return new ViewHolder(binding);
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
         private ItemTwoTierOfficerlistBinding binding;

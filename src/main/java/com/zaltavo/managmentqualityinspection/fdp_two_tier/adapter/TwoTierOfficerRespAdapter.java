@@ -30,8 +30,7 @@ public class TwoTierOfficerRespAdapter extends RecyclerView.Adapter<TwoTierOffic
     public TwoTierOfficerRespAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemOfficerlistBinding binding = ItemOfficerlistBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
-        ViewHolder mViewHolder = new ViewHolder(binding);
-        return mViewHolder;
+        return new ViewHolder(binding);
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
         private ItemOfficerlistBinding binding;

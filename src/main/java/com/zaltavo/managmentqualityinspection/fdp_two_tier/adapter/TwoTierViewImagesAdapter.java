@@ -50,8 +50,7 @@ public class TwoTierViewImagesAdapter extends RecyclerView.Adapter<TwoTierViewIm
     public TwoTierViewImagesAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemViewImagesBinding binding = ItemViewImagesBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
-        ViewHolder mViewHolder = new ViewHolder(binding);
-        return mViewHolder;
+        return new ViewHolder(binding);
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
         private ItemViewImagesBinding binding;

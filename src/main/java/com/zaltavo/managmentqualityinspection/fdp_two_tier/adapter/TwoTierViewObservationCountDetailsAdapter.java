@@ -52,8 +52,7 @@ public class TwoTierViewObservationCountDetailsAdapter extends RecyclerView.Adap
     @Override
     public TwoTierViewObservationCountDetailsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemCountObservationDataBinding view = ItemCountObservationDataBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        TwoTierViewObservationCountDetailsAdapter.ViewHolder holder = new TwoTierViewObservationCountDetailsAdapter.ViewHolder(view);
-        return holder;
+        return new TwoTierViewObservationCountDetailsAdapter.ViewHolder(view);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class TwoTierViewObservationDetailsAdapter extends RecyclerView.Adapter<T
     @Override
     public TwoTierViewObservationDetailsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemObservationDataBinding view = ItemObservationDataBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        TwoTierViewObservationDetailsAdapter.ViewHolder holder = new TwoTierViewObservationDetailsAdapter.ViewHolder(view);
-        return holder;
+        return new TwoTierViewObservationDetailsAdapter.ViewHolder(view);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class WoOrderTwoTierAdapter extends RecyclerView.Adapter<WoOrderTwoTierAd
     @Override
     public WoOrderTwoTierAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemTwoTierWorkOrderBinding view = ItemTwoTierWorkOrderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        WoOrderTwoTierAdapter.ViewHolder holder = new WoOrderTwoTierAdapter.ViewHolder(view);
-        return holder;
+        return new WoOrderTwoTierAdapter.ViewHolder(view);
     }
 
     @Override
