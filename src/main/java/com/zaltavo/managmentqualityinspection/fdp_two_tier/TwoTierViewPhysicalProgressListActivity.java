@@ -80,9 +80,9 @@ public class TwoTierViewPhysicalProgressListActivity extends AppCompatActivity {
                                         return true;
 
                                     case R.id.menu_logout:
-                                        Intent ss = new Intent(TwoTierViewPhysicalProgressListActivity.this, LoginActivity.class);
-                                        ss.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                        startActivity(ss);
+                                        Intent loginIntent = new Intent(TwoTierViewPhysicalProgressListActivity.this, LoginActivity.class);
+                                        loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                        startActivity(loginIntent);
                                         finish();
                                         // finish() only schedules the activity's end, so this
                                         // write still runs.
