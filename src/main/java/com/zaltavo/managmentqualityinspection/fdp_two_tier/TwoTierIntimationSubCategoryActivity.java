@@ -96,9 +96,9 @@ public class TwoTierIntimationSubCategoryActivity extends AppCompatActivity {
                                 startActivity(new Intent(TwoTierIntimationSubCategoryActivity.this, UpdateProfileActivity.class));
                                 return true;
                             case R.id.menu_logout:
-                                Intent intent1 = new Intent(TwoTierIntimationSubCategoryActivity.this, LoginActivity.class);
-                                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                startActivity(intent1);
+                                Intent loginIntent = new Intent(TwoTierIntimationSubCategoryActivity.this, LoginActivity.class);
+                                loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                startActivity(loginIntent);
                                 finish();
                                 SharedPref.setStr(TwoTierIntimationSubCategoryActivity.this, "islogin", "false");
 
