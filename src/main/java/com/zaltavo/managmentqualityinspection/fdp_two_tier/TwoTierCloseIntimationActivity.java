@@ -265,7 +265,7 @@ public class TwoTierCloseIntimationActivity extends AppCompatActivity {
             // match the provider declared for this app. Older versions get a plain file URI.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 picUri = FileProvider.getUriForFile(this, "com.zaltavo.managmentqualityinspection.provider", file);
-                Log.d("gdsghsfhdfhs", "camera");
+                Log.d(TAG, "camera");
             } else {
                 picUri = Uri.fromFile(file);
 
@@ -379,7 +379,7 @@ public class TwoTierCloseIntimationActivity extends AppCompatActivity {
                     // from the last photo taken, whichever slot it was.
                     latitude =  String.valueOf(gpsTracker.getLatitude());
                     longitude =  String.valueOf(gpsTracker.getLongitude());
-                    Log.e("shgdhsgds", "" + file.getAbsolutePath());
+                    Log.e(TAG, "" + file.getAbsolutePath());
 
                     binding.img1.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     binding.img1.setImageBitmap(photoBitmap);
@@ -424,7 +424,7 @@ public class TwoTierCloseIntimationActivity extends AppCompatActivity {
 
                     latitude =  String.valueOf(gpsTracker.getLatitude());
                     longitude =  String.valueOf(gpsTracker.getLongitude());
-                    Log.e("shgdhsgds", "" + file.getAbsolutePath());
+                    Log.e(TAG, "" + file.getAbsolutePath());
 
                     binding.img2.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     binding.img2.setImageBitmap(photoBitmap);
@@ -470,7 +470,7 @@ public class TwoTierCloseIntimationActivity extends AppCompatActivity {
 
                     latitude =  String.valueOf(gpsTracker.getLatitude());
                     longitude =  String.valueOf(gpsTracker.getLongitude());
-                    Log.e("shgdhsgds", "" + file.getAbsolutePath());
+                    Log.e(TAG, "" + file.getAbsolutePath());
 
                     binding.img3.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     binding.img3.setImageBitmap(photoBitmap);

@@ -495,7 +495,7 @@ public class TwoTierIntimationTaskActivity extends AppCompatActivity implements 
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 picUri = FileProvider.getUriForFile(TwoTierIntimationTaskActivity.this, "com.zaltavo.managmentqualityinspection.provider", file);
-                Log.d("gdsghsfhdfhs", "camera");
+                Log.d(TAG, "camera");
             } else {
                 picUri = Uri.fromFile(file);
             }
@@ -586,7 +586,7 @@ public class TwoTierIntimationTaskActivity extends AppCompatActivity implements 
                     // validaterepresentativedetail relies on it being non-null before anything is
                     // submitted.
                     image1 = file;
-                    Log.e("shgdhsgds", file.getAbsolutePath() + "");
+                    Log.e(TAG, file.getAbsolutePath() + "");
                     img.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     img.setImageBitmap(photoBitmap);
                 } else {

@@ -331,7 +331,7 @@ public class TwoTierViewObservationCountCondDetailsListActivity extends AppCompa
                 direct.mkdir();
                 Log.e(TAG, "Directory Created");
             }
-            Log.e("jthujthjtt", "" + direct + "/" + fileName);
+            Log.e(TAG, "" + direct + "/" + fileName);
             File pdfFile = new File(direct, fileName);
 
             Log.v(TAG, "doInBackground() pdfFile invoked " + pdfFile.getAbsolutePath());
@@ -352,7 +352,7 @@ public class TwoTierViewObservationCountCondDetailsListActivity extends AppCompa
             }
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();
-            Log.e("dkfhdjhfjhff", "" + pdfFile);
+            Log.e(TAG, "" + pdfFile);
             return pdfFile.getAbsolutePath();
         }
 

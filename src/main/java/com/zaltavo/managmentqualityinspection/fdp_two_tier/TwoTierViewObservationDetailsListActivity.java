@@ -356,7 +356,7 @@ public class TwoTierViewObservationDetailsListActivity extends AppCompatActivity
                 Log.e(TAG, "Directory Created");
 
             }
-            Log.e("jthujthjtt", folder + "/" + fileName);
+            Log.e(TAG, folder + "/" + fileName);
             File pdfFile = new File(folder, fileName);
             Log.v(TAG, "doInBackground() pdfFile invoked " + "" + pdfFile.getAbsolutePath());
             Log.v(TAG, "doInBackground() pdfFile invoked " + "" + pdfFile.getAbsoluteFile());
@@ -379,7 +379,7 @@ public class TwoTierViewObservationDetailsListActivity extends AppCompatActivity
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();
 
-            Log.e("dkfhdjhfjhff", "" + pdfFile);
+            Log.e(TAG, "" + pdfFile);
             // The path is returned whatever the download did. onPostExecute only checks that the
             // file exists.
             return pdfFile.getAbsolutePath();

@@ -565,7 +565,7 @@ public class SubmitImagePtrCentralPurchaseActivity extends AppCompatActivity {
                 Log.e(TAG, "Directory Created");
             }
 
-            Log.e("jthujthjtt", folder + "/" + fileName);
+            Log.e(TAG, folder + "/" + fileName);
 
             File pdfFile = new File(folder, fileName);
             Log.v(TAG, "doInBackground() pdfFile invoked " + pdfFile.getAbsolutePath());
@@ -591,7 +591,7 @@ public class SubmitImagePtrCentralPurchaseActivity extends AppCompatActivity {
 
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();
-            Log.e("dkfhdjhfjhff",""+pdfFile);
+            Log.e(TAG,""+pdfFile);
 
             return pdfFile.getAbsolutePath();
         }

@@ -467,7 +467,7 @@ public class SubmitStageInspectionCentralPurchaseActivity extends AppCompatActiv
                 extStorageDirectory.mkdir();
                 Log.e(TAG, "Directory Created");
             }
-            Log.e("jthujthjtt",extStorageDirectory+"/"+fileName);
+            Log.e(TAG,extStorageDirectory+"/"+fileName);
            // The same file name, "gtpdoc.pdf" from the caller, is used for every download in this
            // directory.
            pdfFile = new File(extStorageDirectory,fileName);
@@ -491,7 +491,7 @@ public class SubmitStageInspectionCentralPurchaseActivity extends AppCompatActiv
             }
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();
-            Log.e("dkfhdjhfjhff",""+pdfFile);
+            Log.e(TAG,""+pdfFile);
             return pdfFile.getAbsolutePath();
         }
         @Override

@@ -484,7 +484,7 @@ public class SubmitCentralPurchaseOrderActivity extends AppCompatActivity {
                 Log.e(TAG, "Directory Created");
             }
 
-            Log.e("jthujthjtt",""+folder+"/"+fileName);
+            Log.e(TAG,""+folder+"/"+fileName);
 
             File pdfFile = new File(folder,fileName);
 
@@ -508,7 +508,7 @@ public class SubmitCentralPurchaseOrderActivity extends AppCompatActivity {
             }
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();
-            Log.e("dkfhdjhfjhff",""+pdfFile);
+            Log.e(TAG,""+pdfFile);
 
             final String filePath = pdfFile.getAbsolutePath();
             return filePath;

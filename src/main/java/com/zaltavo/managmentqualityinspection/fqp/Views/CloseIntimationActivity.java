@@ -199,7 +199,7 @@ public class CloseIntimationActivity extends AppCompatActivity {
                         "com.zaltavo.managmentqualityinspection" + ".provider"
                         , file);
 
-                Log.d("gdsghsfhdfhs", "camera");
+                Log.d(TAG, "camera");
             } else {
                 picUri = Uri.fromFile(file);
             }

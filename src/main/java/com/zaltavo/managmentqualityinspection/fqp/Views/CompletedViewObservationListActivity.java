@@ -294,7 +294,7 @@ public class CompletedViewObservationListActivity extends AppCompatActivity impl
 
                 Log.e(TAG, "Directory Created");
             }
-            Log.e("jthujthjtt", extStorageDirectory + "/" + fileName);
+            Log.e(TAG, extStorageDirectory + "/" + fileName);
             File file = new File(extStorageDirectory, fileName);
             Log.v(TAG, "doInBackground() pdfFile invoked " + file.getAbsolutePath());
             Log.v(TAG, "doInBackground() pdfFile invoked " + file.getAbsoluteFile());
@@ -315,7 +315,7 @@ public class CompletedViewObservationListActivity extends AppCompatActivity impl
             }
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();
-            Log.e("dkfhdjhfjhff", "" + file);
+            Log.e(TAG, "" + file);
             return file.getAbsolutePath();
         }
 

@@ -478,7 +478,7 @@ public class IntimationTaskActivity extends AppCompatActivity implements Intimat
                 picUri = FileProvider.getUriForFile(
                         this,
                         "com.zaltavo.managmentqualityinspection.provider", file);
-                Log.d("gdsghsfhdfhs", "camera");
+                Log.d(TAG, "camera");
 
 
             } else {

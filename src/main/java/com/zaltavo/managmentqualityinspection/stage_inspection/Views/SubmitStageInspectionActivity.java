@@ -463,7 +463,7 @@ public class SubmitStageInspectionActivity extends AppCompatActivity {
                 folder.mkdir();
                 Log.e(TAG, "Directory Created");
             }
-            Log.e("jthujthjtt", folder + "/" + fileName);
+            Log.e(TAG, folder + "/" + fileName);
             // The name is fixed by the caller as gtpdoc.pdf, so every download targets the same
             // file.
             File pdfFile = new File(folder, fileName);
@@ -488,7 +488,7 @@ public class SubmitStageInspectionActivity extends AppCompatActivity {
             }
             Log.v(TAG, "doInBackground() file download completed");
             progressDialog.dismiss();
-            Log.e("dkfhdjhfjhff", "" + pdfFile);
+            Log.e(TAG, "" + pdfFile);
             // The path is returned whatever the download result; onPostExecute opens the viewer
             // only if a file exists at that path.
             return pdfFile.getAbsolutePath();
