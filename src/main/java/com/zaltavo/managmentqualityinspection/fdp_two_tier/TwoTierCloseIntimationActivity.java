@@ -273,8 +273,6 @@ public class TwoTierCloseIntimationActivity extends AppCompatActivity {
 
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, picUri);
-            // The image_one to image_three values must stay equal to the literals 1, 2 and 3
-            // tested in onActivityResult.
             startActivityForResult(takePictureIntent, image_number);
 
         }catch (Exception e){
@@ -336,7 +334,7 @@ public class TwoTierCloseIntimationActivity extends AppCompatActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data){
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        if (requestCode == image_one && resultCode == RESULT_OK) {
             try {
 
                 try {
@@ -391,7 +389,7 @@ public class TwoTierCloseIntimationActivity extends AppCompatActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }else if (requestCode == 2 && resultCode == RESULT_OK){
+        }else if (requestCode == image_two && resultCode == RESULT_OK){
             try {
 
                 try {
@@ -437,7 +435,7 @@ public class TwoTierCloseIntimationActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-        } else if (requestCode == 3 && resultCode == RESULT_OK){
+        } else if (requestCode == image_three && resultCode == RESULT_OK){
             try {
 
                 try {
