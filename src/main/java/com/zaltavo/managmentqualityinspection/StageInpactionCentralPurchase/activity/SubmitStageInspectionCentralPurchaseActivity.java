@@ -61,8 +61,7 @@ public class SubmitStageInspectionCentralPurchaseActivity extends AppCompatActiv
     public static final int CAMERA_PERM_CODE = 101;
     /**
      * Values 1 to 3 are stored in flag to mark which photo slot the camera is filling.
-     * onActivityResult compares flag against the literals 1, 2 and 3, so these constants and those
-     * literals must change together.
+     * onActivityResult compares flag against them.
      */
     private static final int image_one = 1;
     private static final int image_two = 2;
@@ -385,16 +384,16 @@ public class SubmitStageInspectionCentralPurchaseActivity extends AppCompatActiv
         // On cancel nothing is compressed or shown. The slot keeps its previous photo.
         if (resultCode == RESULT_OK) {
             try {
-                if(flag==1){
+                if(flag==image_one){
                     image1 = mCompressor.compressToFile(file);
                     Glide.with(this).load(image1).centerCrop().into(binding.img1);
                 }
-               else if(flag==2){
+               else if(flag==image_two){
                     image2 = mCompressor.compressToFile(file);
                     Glide.with(this).load(image2).centerCrop().into(binding.img2);
 
                 }
-                else if(flag==3){
+                else if(flag==image_three){
                     image3 = mCompressor.compressToFile(file);
                     Glide.with(this).load(image3).centerCrop().into(binding.img3);
 

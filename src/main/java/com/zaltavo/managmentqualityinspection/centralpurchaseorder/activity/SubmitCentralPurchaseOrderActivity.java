@@ -130,21 +130,21 @@ public class SubmitCentralPurchaseOrderActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // flag tells onActivityResult which of image1, image2 and image3 this capture
                 // belongs to. It must be set before the camera is launched.
-                flag = 1;
+                flag = image_one;
                 dispatchTakePictureIntent();
             }
         });
         binding.img2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flag = 2;
+                flag = image_two;
                 dispatchTakePictureIntent();
             }
         });
         binding.img3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flag = 3;
+                flag = image_three;
                 dispatchTakePictureIntent();
             }
         });
@@ -380,21 +380,21 @@ public class SubmitCentralPurchaseOrderActivity extends AppCompatActivity {
                 // This handles only RESULT_OK. On cancel, the slot keeps its previous photo. The
                 // compressed file replaces the slot's reference, and Glide shows it in the
                 // matching view.
-                if(flag ==1){
+                if(flag ==image_one){
                     image1 = mCompressor.compressToFile(file);
                     Glide.with(this)
                             .load(image1)
                             .centerCrop()
                             .into(binding.img1);
                 }
-                else if(flag ==2){
+                else if(flag ==image_two){
                     image2 = mCompressor.compressToFile(file);
                     Glide.with(this)
                             .load(image2)
                             .centerCrop()
                             .into(binding.img2);
                 }
-                else if(flag ==3){
+                else if(flag ==image_three){
                     image3 = mCompressor.compressToFile(file);
                     Glide.with(this)
                             .load(image3)

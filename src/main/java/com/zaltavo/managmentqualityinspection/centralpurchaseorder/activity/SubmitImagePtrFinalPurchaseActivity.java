@@ -92,7 +92,7 @@ public class SubmitImagePtrFinalPurchaseActivity extends AppCompatActivity {
     String serialNo;
 
     /**
-     * These values match the flag set by the three image clicks. A flag of 0 means no slot was
+     * The three image clicks set flag to these values. A flag of 0 means no slot was
      * chosen, and a capture then fills none.
      */
     private static final int image_one = 1;
@@ -148,21 +148,21 @@ public class SubmitImagePtrFinalPurchaseActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // flag chooses the slot the camera result fills when it arrives.
-                flag = 1;
+                flag = image_one;
                 dispatchTakePictureIntent();
             }
         });
         binding.img2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flag = 2;
+                flag = image_two;
                 dispatchTakePictureIntent();
             }
         });
         binding.img3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flag = 3;
+                flag = image_three;
                 dispatchTakePictureIntent();
             }
         });

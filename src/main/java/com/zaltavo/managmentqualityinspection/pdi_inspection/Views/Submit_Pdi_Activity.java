@@ -93,8 +93,8 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
     GPSTracker gps;
     int flag = 0, sampleId;
     /**
-     * Values for flag. dispatchTakePictureIntent and onActivityResult compare flag with the
-     * literals 1 to 4, so these constants must keep those values.
+     * Values for flag. onActivityResult compares flag with them to pick the slot a capture
+     * fills.
      */
     private static final int image_one = 1;
     private static final int image_two = 2;
@@ -1003,28 +1003,28 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
                 if (requestCode == REQUEST_IMAGE_CAPTURE) {
                     // flag still holds the tapped image's value, since only the image click
                     // handlers change it.
-                    if (flag == 1) {
+                    if (flag == image_one) {
                         // Compress image in main thread using custom Compressor
                         image1 = mCompressor.compressToFile(file);
                         Glide.with(Submit_Pdi_Activity.this)
                                 .load(image1)
                                 .centerCrop()
                                 .into(binding.img1);
-                    } else if (flag == 2) {
+                    } else if (flag == image_two) {
                         // Compress image in main thread using custom Compressor
                         image2 = mCompressor.compressToFile(file);
                         Glide.with(Submit_Pdi_Activity.this)
                                 .load(image2)
                                 .centerCrop()
                                 .into(binding.img2);
-                    } else if (flag == 3) {
+                    } else if (flag == image_three) {
                         // Compress image in main thread using custom Compressor
                         image3 = mCompressor.compressToFile(file);
                         Glide.with(Submit_Pdi_Activity.this)
                                 .load(image3)
                                 .centerCrop()
                                 .into(binding.img3);
-                    } else if (flag == 4) {
+                    } else if (flag == image_four) {
                         // Compress image in main thread using custom Compressor
                         image4 = mCompressor.compressToFile(file);
                         Glide.with(Submit_Pdi_Activity.this)

@@ -122,7 +122,7 @@ public class SubmitStageInspectionActivity extends AppCompatActivity {
         binding.img1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flag = 1;
+                flag = image_one;
                 dispatchTakePictureIntent();
             }
         });
@@ -131,14 +131,14 @@ public class SubmitStageInspectionActivity extends AppCompatActivity {
         binding.img2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flag = 2;
+                flag = image_two;
                 dispatchTakePictureIntent();
             }
         });
         binding.img3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                flag = 3;
+                flag = image_three;
                 dispatchTakePictureIntent();
             }
         });
@@ -370,13 +370,13 @@ public class SubmitStageInspectionActivity extends AppCompatActivity {
         // slot keeps the file the camera wrote.
         if (resultCode == RESULT_OK) {
             try {
-                if (flag == 1) {
+                if (flag == image_one) {
                     image1 = mCompressor.compressToFile(file);
                     Glide.with(this).load(image1).centerCrop().into(binding.img1);
-                } else if (flag == 2) {
+                } else if (flag == image_two) {
                     image2 = mCompressor.compressToFile(file);
                     Glide.with(this).load(image2).centerCrop().into(binding.img2);
-                } else if (flag == 3) {
+                } else if (flag == image_three) {
                     image3 = mCompressor.compressToFile(file);
                     Glide.with(this).load(image3).centerCrop().into(binding.img3);
                 }
