@@ -338,10 +338,10 @@ getdocuments();
     }
 
     /**
-     * The parameter shadows the image_one constant. Whatever slot number is passed becomes the
-     * request code that onActivityResult dispatches on.
+     * Whatever slot number is passed becomes the request code that onActivityResult dispatches
+     * on.
      */
-    private void tackimagenow(int image_one) {
+    private void tackimagenow(int requestCode) {
         try {
             // All three slots share the single file field, so the result handler always reads the
             // file made by the most recent call. If the directory can't be created,
@@ -368,7 +368,7 @@ getdocuments();
 
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, picUri);
-            startActivityForResult(cameraIntent, image_one);
+            startActivityForResult(cameraIntent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();
         }
