@@ -484,7 +484,7 @@ public class TwoTierIntimationTaskActivity extends AppCompatActivity implements 
         try {
             // If the folder cannot be created, getOutputMediaFile returns null. The exception on
             // file.exists() is then caught below, and no camera opens.
-            file = getOutputMediaFile(1);
+            file = getOutputMediaFile(image_one);
             if (!file.exists()) {
                 try {
                     file.createNewFile();

@@ -181,7 +181,7 @@ public class CloseIntimationActivity extends AppCompatActivity {
     private void tackimagenow(int image) {
 
         try {
-            file = getOutputMediaFile(1);
+            file = getOutputMediaFile(image_one);
 
             if (!file.exists()) {
                 try {

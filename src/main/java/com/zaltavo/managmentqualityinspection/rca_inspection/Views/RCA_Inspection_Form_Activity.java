@@ -347,7 +347,7 @@ getdocuments();
             // file made by the most recent call. If the directory can't be created,
             // getOutputMediaFile returns null, the exists() call throws, the catch below logs it
             // and no camera opens.
-            file = getOutputMediaFile(1);
+            file = getOutputMediaFile(image_one);
             if (!file.exists()) {
                 try {
                     file.createNewFile();
