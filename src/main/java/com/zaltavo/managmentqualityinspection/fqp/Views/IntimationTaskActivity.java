@@ -327,13 +327,13 @@ public class IntimationTaskActivity extends AppCompatActivity implements Intimat
         // Not cancelable, so only the close icon or a successful submit dismisses it.
         dialog.setCancelable(false);
 
-        observation = (TextInputEditText) dialog.findViewById(R.id.edt_obeservation);
-        location = (EditText) dialog.findViewById(R.id.edt_location);
-        rbyes = (RadioButton) dialog.findViewById(R.id.rb_yes);
-        rbno = (RadioButton) dialog.findViewById(R.id.rb_no);
-        close = (ImageView) dialog.findViewById(R.id.closeiv);
-        img = (ImageView) dialog.findViewById(R.id.img1);
-        submit = (CardView) dialog.findViewById(R.id.card_submit);
+        observation = dialog.findViewById(R.id.edt_obeservation);
+        location = dialog.findViewById(R.id.edt_location);
+        rbyes = dialog.findViewById(R.id.rb_yes);
+        rbno = dialog.findViewById(R.id.rb_no);
+        close = dialog.findViewById(R.id.closeiv);
+        img = dialog.findViewById(R.id.img1);
+        submit = dialog.findViewById(R.id.card_submit);
 
         // Yes is preselected, so the status is 1 unless No is picked.
         rbyes.setChecked(true);
