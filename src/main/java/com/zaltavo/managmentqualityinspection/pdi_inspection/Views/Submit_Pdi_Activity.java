@@ -414,9 +414,9 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
                     list.clear();
                     gtpFile = response.body().getGtp_file();
                     offerDoc = response.body().getOffer_doc();
-                    // PDI_with_sampling is cast to int and kept in sampleId. 0 means no sampling
+                    // PDI_with_sampling is unboxed and kept in sampleId. 0 means no sampling
                     // for this offer, and the rest of the screen treats 1 as sampling required.
-                    sampleId = (int) response.body().getPDI_with_sampling();
+                    sampleId = response.body().getPDI_with_sampling();
 
                     if (response.body().getPDI_with_sampling() == 0) { //if 0 then hide button
                         binding.btnSamplingatPDI.setVisibility (View.GONE);
