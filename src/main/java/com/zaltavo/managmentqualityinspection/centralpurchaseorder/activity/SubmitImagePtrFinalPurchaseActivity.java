@@ -226,10 +226,10 @@ public class SubmitImagePtrFinalPurchaseActivity extends AppCompatActivity {
                             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                             binding.spnPtr.setAdapter(adapter);
                         } else {
-                            Intent s = new Intent(SubmitImagePtrFinalPurchaseActivity.this, StageInspectionCentralPurchuaseOrederMaterialListActivity.class);
-                            s.putExtra("offer_no",offer_no);
-                            s.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            startActivity(s);
+                            Intent materialListIntent = new Intent(SubmitImagePtrFinalPurchaseActivity.this, StageInspectionCentralPurchuaseOrederMaterialListActivity.class);
+                            materialListIntent.putExtra("offer_no",offer_no);
+                            materialListIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                            startActivity(materialListIntent);
                             finish();
                         }
 
@@ -269,44 +269,42 @@ public class SubmitImagePtrFinalPurchaseActivity extends AppCompatActivity {
 
 
     /**
-     * The first parameter shadows the offer_no field. The submit click passes ptrId into it, so
-     * the offer_no form field carries ptrId. Only slots that are not null are attached, so zero to
-     * three images can be sent.
+     * ptrId is sent as the offer_no form field. Only slots that are not null are attached, so zero
+     * to three images can be sent.
      */
-    private void submitform(String serialNo,String offer_no,String ptrInspectionDetails) {
+    private void submitform(String serialNo,String ptrId,String ptrInspectionDetails) {
 
         progressDialog.show();
 
         MultipartBody.Builder build = new MultipartBody.Builder();
 
         build.setType(MultipartBody.FORM);
-        build.addFormDataPart("offer_no",offer_no);
+        build.addFormDataPart("offer_no",ptrId);
         build.addFormDataPart("inspection_details",ptrInspectionDetails);
 
-        List<File> f = new ArrayList<>();
+        List<File> images = new ArrayList<>();
         if (image1 != null) {
-            f.add(image1);
+            images.add(image1);
         }
         if (image2 != null) {
-            f.add(image2);
+            images.add(image2);
         }
         if (image3 != null) {
-            f.add(image3);
+            images.add(image3);
         }
 
 
 
-        for (File file : f) {
+        for (File file : images) {
             // Upload name keeps only the first two "_" parts of the file name
             String filename = file.getName();
             String filetxt = filename.substring(0, filename.lastIndexOf("."));
 
-            String givenString = filetxt;
-            String[] words = givenString.split("_");
-            String camera = words[0];
-            String no = words[1];
+            String[] words = filetxt.split("_");
+            String prefix = words[0];
+            String timeStamp = words[1];
 
-            filename=camera+"_"+no;
+            filename=prefix+"_"+timeStamp;
 
             // Every image is sent under the same part name, serialNo, which only the spinner
             // listener sets. It stays null until the spinner reports a selection.
