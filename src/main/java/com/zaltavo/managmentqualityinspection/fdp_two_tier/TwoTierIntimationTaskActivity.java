@@ -480,7 +480,7 @@ public class TwoTierIntimationTaskActivity extends AppCompatActivity implements 
      * Creates an empty target file and opens the camera to write into it. The result arrives in
      * onActivityResult with this request code.
      */
-    private void tackimagenow(int iamgerequsetcode) {
+    private void tackimagenow(int requestCode) {
         try {
             // If the folder cannot be created, getOutputMediaFile returns null. The exception on
             // file.exists() is then caught below, and no camera opens.
@@ -505,7 +505,7 @@ public class TwoTierIntimationTaskActivity extends AppCompatActivity implements 
             // Intent carries no thumbnail. That is why onActivityResult reads the file and ignores
             // data.
             takePicture.putExtra(MediaStore.EXTRA_OUTPUT, picUri); // set the image file
-            startActivityForResult(takePicture, iamgerequsetcode);
+            startActivityForResult(takePicture, requestCode);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -178,7 +178,7 @@ public class CloseIntimationActivity extends AppCompatActivity {
      * Creates an empty target file, gives the camera a URI to it and starts the capture with the
      * slot number as request code. Any failure is only printed, so the tap has no visible effect.
      */
-    private void tackimagenow(int image) {
+    private void tackimagenow(int requestCode) {
 
         try {
             file = getOutputMediaFile(image_one);
@@ -205,7 +205,7 @@ public class CloseIntimationActivity extends AppCompatActivity {
             }
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, picUri);
-            startActivityForResult(cameraIntent, image);
+            startActivityForResult(cameraIntent, requestCode);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -459,11 +459,11 @@ public class IntimationTaskActivity extends AppCompatActivity implements Intimat
 
     //-----------------------------Image Click-------------------------------------------------------------
 
-    private void tackimagenow(int x) {
+    private void tackimagenow(int requestCode) {
         // A null file from getOutputMediaFile makes exists() throw; the outer catch swallows it,
         // so the camera is simply not opened.
         try {
-            file = getOutputMediaFile(x);
+            file = getOutputMediaFile(requestCode);
             // Creates the empty target file before the camera app writes into it.
             if (!file.exists()) {
                 try {
@@ -484,10 +484,10 @@ public class IntimationTaskActivity extends AppCompatActivity implements Intimat
             } else {
                 picUri = Uri.fromFile(file);
             }
-            Intent i = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            i.putExtra(MediaStore.EXTRA_OUTPUT, picUri); // set the image file
+            Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, picUri); // set the image file
             // The request code is the image type, so onActivityResult only handles code 1.
-            startActivityForResult(i, x);
+            startActivityForResult(takePictureIntent, requestCode);
 
         } catch (Exception e) {
             e.printStackTrace();
