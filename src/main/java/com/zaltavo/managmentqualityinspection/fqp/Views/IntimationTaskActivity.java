@@ -320,7 +320,7 @@ public class IntimationTaskActivity extends AppCompatActivity implements Intimat
      * and onActivityResult read, so they always refer to the latest dialog.
      */
     @Override
-    public void taskclicked( String label , String intimation_id,String category_id,String sub_category_id) {
+    public void taskclicked( String woId , String intimation_id,String category_id,String sub_category_id) {
         dialog = new Dialog(IntimationTaskActivity.this);
         dialog.setContentView(R.layout.item_submit_intimation_response);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
