@@ -109,10 +109,10 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
      * Distinct request codes let onActivityResult tell the two file pickers apart from the camera
      * (11).
      */
-    private static final int PICK_FILE_REQUEST_1 = 22;
-    private static final int PICK_FILE_REQUEST_2 = 33;
-    private Uri fileUri1, fileUri2;
-    File selectedFile1, selectedFile2;
+    private static final int PICK_SEALING_LETTER_REQUEST = 22;
+    private static final int PICK_TRF_LETTER_REQUEST = 33;
+    private Uri sealingLetterUri, trfLetterUri;
+    File sealingLetterFile, trfLetterFile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -211,13 +211,13 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
         binding.tvSealingLetter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pickFirstFile();
+                pickSealingLetter();
             }
         });
         binding.tvChooseTrfLetter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pickFirstFileTrf();
+                pickTrfLetter();
             }
         });
         binding.submit.setOnClickListener(new View.OnClickListener() {
@@ -358,18 +358,18 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
         });
     }
 
-    private void pickFirstFile() {
+    private void pickSealingLetter() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("*/*"); // Set the MIME type to all file types
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        startActivityForResult(Intent.createChooser(intent, "Select First File"), PICK_FILE_REQUEST_1);
+        startActivityForResult(Intent.createChooser(intent, "Select First File"), PICK_SEALING_LETTER_REQUEST);
     }
 
-    private void pickFirstFileTrf() {
+    private void pickTrfLetter() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("*/*"); // Set the MIME type to all file types
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        startActivityForResult(Intent.createChooser(intent, "Select Second File"), PICK_FILE_REQUEST_2);
+        startActivityForResult(Intent.createChooser(intent, "Select Second File"), PICK_TRF_LETTER_REQUEST);
     }
 
     private void getItemlist() {
@@ -769,8 +769,8 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
         builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("item_code", item_code);
         builder.addFormDataPart("offer_no", offer_no);
-        builder.addFormDataPart("signed_serial_number_letter", selectedFile1.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), selectedFile1));
-        builder.addFormDataPart("TRF", selectedFile2.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), selectedFile2));
+        builder.addFormDataPart("signed_serial_number_letter", sealingLetterFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), sealingLetterFile));
+        builder.addFormDataPart("TRF", trfLetterFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), trfLetterFile));
 
 
         MultipartBody requestBody = builder.build();
@@ -901,7 +901,7 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
      * Both the signed serial letter and the TRF must be chosen; one alone is rejected.
      */
     private boolean ValidateUploadField() {
-        if (selectedFile1 == null || selectedFile2 == null) {
+        if (sealingLetterFile == null || trfLetterFile == null) {
             Toast.makeText(getApplicationContext(), "Please upload sealing letter pdf and TRF letter.", Toast.LENGTH_SHORT).show();
             return false;
         } else {
@@ -1032,7 +1032,7 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
                                 .centerCrop()
                                 .into(binding.imgNblUser);
                     }
-                } else if (requestCode == PICK_FILE_REQUEST_1) {
+                } else if (requestCode == PICK_SEALING_LETTER_REQUEST) {
                     // Get the URI of the selected file
                     Uri selectedFileUri = data.getData();
                     // The upload uses the File built from this path; the URI itself is only
@@ -1041,24 +1041,24 @@ public class Submit_Pdi_Activity extends AppCompatActivity implements ItemClickL
 
                     if (selectedFileUri != null) {
                         // Store the URI in the class-level variable for later use
-                        fileUri1 = selectedFileUri;
+                        sealingLetterUri = selectedFileUri;
 
-                        selectedFile1 = new File(selectedFilePath);
-                        Log.d("data", selectedFile1.toString());
-                        binding.tvSealingLetter.setText(selectedFile1.getName());
+                        sealingLetterFile = new File(selectedFilePath);
+                        Log.d("data", sealingLetterFile.toString());
+                        binding.tvSealingLetter.setText(sealingLetterFile.getName());
                     }
-                }else if (requestCode == PICK_FILE_REQUEST_2) {
+                }else if (requestCode == PICK_TRF_LETTER_REQUEST) {
                     // Get the URI of the selected file
                     Uri selectedFileUri = data.getData();
                     String selectedFilePath = FileUtils.getPath(this, selectedFileUri);
 
                     if (selectedFileUri != null) {
                         // Store the URI in the class-level variable for later use
-                        fileUri2 = selectedFileUri;
+                        trfLetterUri = selectedFileUri;
 
-                        selectedFile2 = new File(selectedFilePath);
-                        Log.d("data", selectedFile2.toString());
-                        binding.tvChooseTrfLetter.setText(selectedFile2.getName());
+                        trfLetterFile = new File(selectedFilePath);
+                        Log.d("data", trfLetterFile.toString());
+                        binding.tvChooseTrfLetter.setText(trfLetterFile.getName());
                     }
                 }
             } catch (IOException e) {
