@@ -441,11 +441,11 @@ public class SubmitStageInspectionCentralPurchaseActivity extends AppCompatActiv
         alertDialog.setIcon(R.drawable.ic_tick);
         alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                Intent intents = new Intent(getApplicationContext(), SubmitImagePtrCentralPurchaseActivity.class);
-                intents.putExtra("ptrInspectionDetails",ptrInspectionDetailsId);
-                intents.putExtra("ptrId",id);
-                intents.putExtra("offer_no",offer_no);
-                startActivity(intents);
+                Intent ptrImageIntent = new Intent(getApplicationContext(), SubmitImagePtrCentralPurchaseActivity.class);
+                ptrImageIntent.putExtra("ptrInspectionDetails",ptrInspectionDetailsId);
+                ptrImageIntent.putExtra("ptrId",id);
+                ptrImageIntent.putExtra("offer_no",offer_no);
+                startActivity(ptrImageIntent);
             }
         });
         alertDialog.show();
