@@ -510,8 +510,7 @@ public class SubmitCentralPurchaseOrderActivity extends AppCompatActivity {
             progressDialog.dismiss();
             Log.e(TAG,""+pdfFile);
 
-            final String filePath = pdfFile.getAbsolutePath();
-            return filePath;
+            return pdfFile.getAbsolutePath();
         }
 
 
