@@ -59,7 +59,7 @@ public class TwoTierCompletedOvservationAdapter extends RecyclerView.Adapter<Two
             if (Boolean.TRUE.equals(arraylist.get(position).getIsTierTwoObservation())) {
                 holder.binding.tvEmployeeOffName.setText(arraylist.get(position).getTierTwoOfficerName());
                 holder.binding.tvOfficerDesignation.setText(arraylist.get(position).getTierTwoOfficerDesignation());
-            } else if (!Boolean.TRUE.equals(arraylist.get(position).getIsTierTwoObservation())) {
+            } else {
                 holder.binding.tvEmployeeOffName.setText(arraylist.get(position).getOfficerEmployName());
                 holder.binding.tvOfficerDesignation.setText(arraylist.get(position).getOfficerDesignation());
 

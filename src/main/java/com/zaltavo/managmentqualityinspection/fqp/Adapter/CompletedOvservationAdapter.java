@@ -64,7 +64,7 @@ public class CompletedOvservationAdapter extends RecyclerView.Adapter<CompletedO
             if (Boolean.TRUE.equals(arraylist.get(position).getIsTierTwoObservation())) {
                 holder.binding.tvEmployeeOffName.setText(arraylist.get(position).getTierTwoOfficerName());
                 holder.binding.tvOfficerDesignation.setText(arraylist.get(position).getTierTwoOfficerDesignation());
-            } else if (!Boolean.TRUE.equals(arraylist.get(position).getIsTierTwoObservation())) {
+            } else {
                 holder.binding.tvEmployeeOffName.setText(arraylist.get(position).getOfficerEmployName());
                 holder.binding.tvOfficerDesignation.setText(arraylist.get(position).getOfficerDesignation());
             }
