@@ -171,7 +171,8 @@ public class LoginAndMenuTest extends AppTestBase {
 
         View form = create.findViewById(android.R.id.content);
         type(form, R.id.tetName, "Anil Mehta");
-        type(form, R.id.tetEmail, "anil.mehta@inspection.example");
+        // A subdomain, a digit, a hyphen and capitals are all valid in the domain.
+        type(form, R.id.tetEmail, "anil.mehta@Zone-2.inspection.example");
         ((Spinner) form.findViewById(R.id.spnDesigation)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         form.findViewById(R.id.btnRegister).performClick();
