@@ -3,6 +3,7 @@ package com.zaltavo.managmentqualityinspection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
@@ -100,6 +102,17 @@ public abstract class AppTestBase {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /**
+     * Takes location away, as when the user denies it and chooses not to be asked again, and
+     * answers the screen's location request with that denial: the screen must not ask again.
+     */
+    protected void assertDeniedLocationIsNotAskedAgain(Activity screen) {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        screen.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(screen).getLastRequestedPermission());
     }
 
     protected static <T extends Activity> T start(Class<T> screen, Intent intent) {

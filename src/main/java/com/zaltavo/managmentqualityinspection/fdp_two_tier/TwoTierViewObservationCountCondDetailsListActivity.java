@@ -70,8 +70,8 @@ public class TwoTierViewObservationCountCondDetailsListActivity extends AppCompa
         Util.appbar(this);
         // Permissions are asked one at a time in a chain: location (code 1), then camera (2), then
         // write storage (3). onRequestPermissionsResult moves to the next request on a grant and
-        // repeats the same request on a denial, so the codes here must match the ones handled
-        // there.
+        // repeats the same request on a denial the user may still be asked about again, so the codes
+        // here must match the ones handled there.
         if (Build.VERSION.SDK_INT >= 23) {
             // Marshmallow+
             if (this.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
@@ -267,7 +267,8 @@ public class TwoTierViewObservationCountCondDetailsListActivity extends AppCompa
             } else {
                 if (Build.VERSION.SDK_INT >= 23) {
                     // Marshmallow+
-                    if (this.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    if (this.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != android.content.pm.PackageManager.PERMISSION_GRANTED
+                            && shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                         this.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                     }
                 }
@@ -283,7 +284,8 @@ public class TwoTierViewObservationCountCondDetailsListActivity extends AppCompa
             } else {
                 if (Build.VERSION.SDK_INT >= 23) {
                     // Marshmallow+
-                    if (this.checkSelfPermission(Manifest.permission.CAMERA) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    if (this.checkSelfPermission(Manifest.permission.CAMERA) != android.content.pm.PackageManager.PERMISSION_GRANTED
+                            && shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                         this.requestPermissions(new String[]{Manifest.permission.CAMERA}, 2);
                     }
                 }
@@ -301,7 +303,8 @@ public class TwoTierViewObservationCountCondDetailsListActivity extends AppCompa
             } else {
                 if (Build.VERSION.SDK_INT >= 23) {
                     // Marshmallow+
-                    if (this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    if (this.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != android.content.pm.PackageManager.PERMISSION_GRANTED
+                            && shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         this.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
                     }
                 }

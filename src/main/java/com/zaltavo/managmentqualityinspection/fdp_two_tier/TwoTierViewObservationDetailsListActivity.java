@@ -269,7 +269,7 @@ public class TwoTierViewObservationDetailsListActivity extends AppCompatActivity
 
     /**
      * A grantResults[0] of 0 means PERMISSION_GRANTED. A denial asks for the same permission
-     * again, and a grant moves on to the next one. A storage grant re-checks location, which by
+     * again unless the user chose not to be asked, and a grant moves on to the next one. A storage grant re-checks location, which by
      * then has normally been granted, so the chain stops there.
      */
     @Override
@@ -288,7 +288,8 @@ public class TwoTierViewObservationDetailsListActivity extends AppCompatActivity
                 } else {
                     if (Build.VERSION.SDK_INT >= 23) {
                         if (checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
-                                != PackageManager.PERMISSION_GRANTED) {
+                                != PackageManager.PERMISSION_GRANTED
+                                && shouldShowRequestPermissionRationale(android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                             requestPermissions(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
                                     1);
                         }
@@ -305,7 +306,8 @@ public class TwoTierViewObservationDetailsListActivity extends AppCompatActivity
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= 23) {
-                        if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                        if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                                && shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                             requestPermissions(new String[]{Manifest.permission.CAMERA},
                                     2);
                         }
@@ -324,7 +326,8 @@ public class TwoTierViewObservationDetailsListActivity extends AppCompatActivity
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= 23) {
-                        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                                && shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                     3);
                         }

@@ -121,6 +121,8 @@ public class TwoTierJobsTest extends AppTestBase {
         ViewReperesentativeListTwoTierActivity people = next(own, ViewReperesentativeListTwoTierActivity.class);
         waitFor("representatives", () -> rowCount(people) == 1);
         assertEquals("Suresh Yadav", text(row(people, 0), R.id.officer_name));
+        assertDeniedLocationIsNotAskedAgain(counts);
+        assertDeniedLocationIsNotAskedAgain(own);
     }
 
     @Test

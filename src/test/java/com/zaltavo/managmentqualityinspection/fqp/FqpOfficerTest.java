@@ -276,5 +276,6 @@ public class FqpOfficerTest extends AppTestBase {
         ViewImagesListActivity images = next(list, ViewImagesListActivity.class);
         assertEquals("Foundation accepted after rework", text(row(images, 1, 0), R.id.tvObservationRemark));
         assertEquals(View.GONE, images.findViewById(R.id.llcard_submit).getVisibility());
+        assertDeniedLocationIsNotAskedAgain(observations);
     }
 }

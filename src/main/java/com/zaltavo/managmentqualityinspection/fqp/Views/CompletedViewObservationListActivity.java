@@ -355,7 +355,8 @@ public class CompletedViewObservationListActivity extends AppCompatActivity impl
     /**
      * Each request asks for a single permission, so grantResults[0] is its result. The order is
      * location (1), then camera (2), then write storage (3), then location again only if it is
-     * still missing. A denial asks for the same permission again.
+     * still missing. A denial asks for the same permission again,
+     * unless the user chose not to be asked again.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
@@ -371,7 +372,8 @@ public class CompletedViewObservationListActivity extends AppCompatActivity impl
 
             } else {
                 if (Build.VERSION.SDK_INT >= 23) {
-                    if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                            && shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                         requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                     }
                 }
@@ -387,7 +389,8 @@ public class CompletedViewObservationListActivity extends AppCompatActivity impl
             } else {
 
                 if (Build.VERSION.SDK_INT >= 23) {
-                    if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                            && shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                         requestPermissions(new String[]{Manifest.permission.CAMERA}, 2);
                     }
                 }
@@ -403,7 +406,8 @@ public class CompletedViewObservationListActivity extends AppCompatActivity impl
                 }
             } else {
                 if (Build.VERSION.SDK_INT >= 23) {
-                    if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                            && shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 3);
                     }
                 }
